@@ -1,0 +1,91 @@
+package app.fileconvert;
+
+import android.annotation.SuppressLint;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.MenuItem;
+import android.widget.PopupMenu;
+import android.widget.Toast;
+
+import app.click.JsonLoadTask;
+
+import com.ValteRix.Jsontocsv_xls_converter.R;
+import com.ValteRix.Jsontocsv_xls_converter.ui.JSONFile;
+import com.ValteRix.Jsontocsv_xls_converter.ui.JSONViewer;
+
+import java.io.File;
+
+/**
+ * path is captured when the menu opens; delete reads adapter.paths at position again when the user
+ * confirms.
+ */
+public class FileMenuItemListener implements PopupMenu.OnMenuItemClickListener {
+
+    public final ConvertedFileAdapter adapter;
+    public final String path;
+    public final int position;
+    public FileMenuItemListener(ConvertedFileAdapter adapter, String path, int position) {
+        this.adapter = adapter;
+        this.path = path;
+        this.position = position;
+    }
+
+    @SuppressLint("NonConstantResourceId")
+    @Override
+    public boolean onMenuItemClick(MenuItem item) {
+    switch (item.getItemId()){
+        case R.id.open:
+        	Intent intent = new Intent(adapter.context, JSONViewer.class);
+            // add file path to intent extra
+            intent.putExtra("path", path);
+            adapter.context.startActivity(intent);
+            break;
+        case R.id.share:
+            // Any exception while sharing is dropped silently.
+            try {
+                Uri fileUri;
+                fileUri = Uri.parse(path);
+                Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("*/*");
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Share JSON");
+                shareIntent.putExtra(Intent.EXTRA_STREAM, fileUri);
+                adapter.context.startActivity(Intent.createChooser(shareIntent, "Share:"));
+            }catch(Exception ignored){}
+            break;
+        case R.id.delete:
+            AlertDialog.Builder alertdialog = new AlertDialog.Builder(adapter.context);
+            alertdialog.setTitle("Delete");
+            alertdialog.setMessage("Are you sure you want to delete ?");
+            alertdialog.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialog, int which) {
+                    // Any exception in the delete or the reload is dropped.
+                    try {
+                        // Looked up at confirmation time, not taken from path.
+                        File file = new File(adapter.paths.get(position));
+                        // delete file
+                        if (file.exists()) {
+                            // The result of delete() is not checked; the toast and reload follow
+                            // whenever the file existed.
+                            file.delete();
+                            Toast.makeText(adapter.context, "Deleted successfully!!!", Toast.LENGTH_SHORT).show();
+                            // refresh list
+                            if(adapter.context instanceof JSONFile) {
+                                JSONFile ui = (JSONFile) adapter.context;
+                                JsonLoadTask task = new JsonLoadTask(ui);
+                                task.execute();;
+                            }
+                        }
+                    }catch (Exception ignored){}
+                }
+            });
+            alertdialog.setNegativeButton("No", null);
+            alertdialog.show();
+            break;
+    }
+    // Returns false for every item, including unknown ids.
+    return false;
+    }
+}

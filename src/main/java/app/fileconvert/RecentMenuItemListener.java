@@ -1,0 +1,93 @@
+package app.fileconvert;
+
+import android.annotation.SuppressLint;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.MenuItem;
+import android.widget.PopupMenu;
+import android.widget.Toast;
+
+import com.ValteRix.Jsontocsv_xls_converter.R;
+import com.ValteRix.Jsontocsv_xls_converter.ui.JSONCsvViewer;
+import com.ValteRix.Jsontocsv_xls_converter.ui.JSONMain;
+
+import app.loader.RecentFilesLoader;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * path is captured when the menu opens, but delete reads adapter.files at position again when the
+ * user confirms.
+ */
+public class RecentMenuItemListener implements PopupMenu.OnMenuItemClickListener {
+
+    public final RecentFilesAdapter adapter;
+    public final String path;
+    public final int position;
+    public RecentMenuItemListener(RecentFilesAdapter adapter, String path, int position) {
+        this.adapter = adapter;
+        this.path = path;
+        this.position = position;
+    }
+
+    @SuppressLint("NonConstantResourceId")
+    @Override
+    public boolean onMenuItemClick(MenuItem item) {
+        switch (item.getItemId()) {
+            case R.id.open:
+
+                // Everything after the last "/"; a path without "/" is used whole.
+                String name = path.substring(path.lastIndexOf("/") + 1);
+                Intent intent = new Intent(adapter.context, JSONCsvViewer.class);
+                intent.putExtra("name", name);
+                intent.putExtra("filename", path.toString());
+                adapter.context.startActivity(intent);
+                // Every branch returns false.
+                return false;
+            case R.id.share:
+                // The stored path string is parsed as a Uri unchanged.
+                Uri fileUri = Uri.parse(path);
+                Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("*/*");
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Share JSON");
+                shareIntent.putExtra(Intent.EXTRA_STREAM, fileUri);
+                adapter.context.startActivity(Intent.createChooser(shareIntent, "Share:"));
+                return false;
+            case R.id.delete:
+                AlertDialog.Builder alertdialog = new AlertDialog.Builder(adapter.context);
+                alertdialog.setTitle("Delete");
+                alertdialog.setMessage("Are you sure you want to delete ?");
+                alertdialog.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        // Looked up at confirmation time, not taken from path.
+                        File file = new File(adapter.files.get(position));
+                        // delete file
+                        if (file.exists()) {
+                            // The result of delete() is not checked; the toast and refresh follow
+                            // whenever the file existed beforehand.
+                            file.delete();
+                            Toast.makeText(adapter.context, "Deleted successfully!!!", Toast.LENGTH_SHORT).show();
+                            // refresh list
+                            if(adapter.context instanceof JSONMain) {
+                                JSONMain ui = (JSONMain) adapter.context;
+                                try {
+                                    new RecentFilesLoader(ui, ui).execute(new ArrayList[0]);
+                                } catch (Exception ignored) {}
+                            }
+
+                        }
+                    }
+                });
+                alertdialog.setNegativeButton("No", null);
+                alertdialog.show();
+                return false;
+            default:
+                return false;
+        }
+
+    }
+}

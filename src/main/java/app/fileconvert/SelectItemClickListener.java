@@ -1,0 +1,21 @@
+package app.fileconvert;
+
+import android.view.View;
+
+public class SelectItemClickListener implements View.OnClickListener {
+
+    public final ConvertedFileAdapter owner;
+    public final ConvertedFileAdapter.FileViewHolder holder;
+    public final int position;
+    public SelectItemClickListener(ConvertedFileAdapter owner, ConvertedFileAdapter.FileViewHolder holder, int position) {
+        this.owner = owner;
+        this.holder = holder;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The path is read from owner.paths at click time, so it follows the list at that moment.
+        ConvertedFileAdapter.showPopupMenu(owner, this.holder, this.position, owner.paths.get(this.position));
+    }
+}

@@ -1,0 +1,69 @@
+package app.table;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import fileio.FileWriting;
+import logging.AppLogger;
+import logging.LoggerProvider;
+import text.TextJoiner;
+
+public class CsvExporter {
+
+  public static final AppLogger LOGGER = LoggerProvider.get().getLogger(CsvExporter.class.getName());
+
+  /**
+   * Builds CSV text whose header is the union of keys across all records, in first-seen order. An
+   * empty list yields only a newline.
+   */
+  public static String toCsv(List<Map<String, String>> recordList) {
+    StringBuilder csvString = new StringBuilder();
+    // The set records all column names in order, so as to avoid duplicate column names
+    Set<String> columnNameSet = new LinkedHashSet<>();
+    for (Map<String, String> recordMap : recordList) {
+      for (String column : recordMap.keySet()) {
+        columnNameSet.add(column);
+      }
+    }
+
+    // Load the set into an array and join the array with ',' to get the csv header line
+    csvString.append(TextJoiner.join(columnNameSet.toArray(), ",")).append("\n");
+
+    for (Map<String, String> recordMap : recordList) {
+      List<String> valueList = new ArrayList<>();
+      for (String columnName : columnNameSet) {
+        String val = recordMap.get(columnName);
+        // A record lacking a column gets an empty cell, so every row stays as wide as the header.
+        if (val == null) {
+          val = "";
+        }
+        else{
+          // Runs of commas, semicolons and whitespace become one space so a value never splits a
+          // cell or row, e.g. "a, b\nc" becomes "a b c".
+          val = val.replaceAll("[\\,\\;\\r\\n\\t\\s]+", " ");
+        }
+        valueList.add(val);
+      }
+      csvString.append(TextJoiner.join(valueList.toArray(), ",")).append("\n");
+    }
+    return csvString.toString();
+  }
+
+
+  /**
+   * An IOException is logged and not thrown, so callers get no failure signal.
+   */
+  public static void writeToFile2(String csvString, String fileName) {
+    try {
+      File file = new File(fileName);
+      FileWriting.writeString(file, csvString);
+    } catch (IOException e) {
+      LOGGER.error("CSVWriter#writeToFile(csvString, fileName) IOException: ", e);
+    }
+  }
+}

@@ -1,0 +1,232 @@
+package com.ValteRix.Jsontocsv_xls_converter.ui;
+
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.os.Environment;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ValteRix.Jsontocsv_xls_converter.R;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import app.click.FinishClickListener;
+import app.click.JsonLoadTask;
+
+import f.i_2;
+
+import app.fileconvert.ConvertedFileAdapter;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import k3.f_2;
+import k3.h_2;
+import k3.k_2;
+import k3.m_2;
+
+/**
+ * Screen for picking a .json file from external storage. It starts JsonLoadTask and also carries a
+ * banner ad and a preloaded interstitial ad.
+ */
+public class JSONFile extends i_2 {
+    public h_2 bannerAdView;
+    public FrameLayout adContainer;
+    public t3.a_2 interstitialAd;
+    public TextView adsText;
+
+
+    public ImageView backbutton, icon;
+
+    //RecyclerView, Adapter
+    public RecyclerView recyclerView;
+    public ConvertedFileAdapter fileListAdapter;
+    public TextView t1, selectdocumentTV, fileTextView;
+
+    public FloatingActionButton okButton;
+
+    //File Object
+    public File currentDir;
+    public Button no, yes;
+    public TextView messageTextView;
+
+    //ArrayList
+    public ArrayList<String> jsonFilePaths = new ArrayList<>();
+
+    public ProgressDialog progressDialog;
+
+    public Dialog dialog;
+
+    public String selectedFile;
+    public RadioButton radioButton;
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.jsonfile);
+
+
+        m_2.a(this, new p3.c_2() {
+            @Override
+            public void a(p3.b_2 status) {
+            }
+        });
+
+        adsText = findViewById(R.id.adstxt);
+        adContainer = findViewById(R.id.ad_view_container);
+        adContainer.post(new Runnable() {
+            @Override
+            public void run() {
+                bannerAdView = new h_2(JSONFile.this);
+
+                bannerAdView.setAdUnitId(getString(R.string.banner));
+
+                adContainer.removeAllViews();
+                adContainer.addView(bannerAdView);
+
+
+                // Set the ad size and make ad request
+                Display display = getWindowManager().getDefaultDisplay();
+                DisplayMetrics outMetrics = new DisplayMetrics();
+                display.getMetrics(outMetrics);
+                // Same dp width as on the other screens: pixel width over the density held in
+                // widthPixels. For example, 720 px at density 2.0 gives 360.
+                float widthPixels = outMetrics.density;
+                float density = adContainer.getWidth();
+                // Screen width is used while the container still reports a width of 0.
+                if (density == 0) {
+                    density = outMetrics.widthPixels;
+                }
+                int adWidth = (int) (density / widthPixels);
+                f_2 adSize = f_2.a(JSONFile.this, adWidth);
+                bannerAdView.setAdSize(adSize);
+                // Create an ad request
+                k3.e_2.a_2 builder = new k3.e_2.a_2();
+                k3.e_2 adRequest = new k3.e_2(builder);
+                bannerAdView.b(adRequest);
+
+                // Hide the text box through the ad listener
+                bannerAdView.setAdListener(new k3.b_2() {
+                    @Override
+                    public void b() {
+
+                    }
+
+                    @Override
+                    public void c(k_2 adError) {
+                    }
+
+
+                    @Override
+                    public void f() {
+                    }
+
+                    @Override
+                    public void p() {
+
+                    }
+
+                    @Override
+                    public void e() {
+                        adsText.setVisibility(View.GONE);
+                    }
+                });
+
+            }
+        });
+        // Interstitial Ad
+        k3.e_2.a_2 builder = new k3.e_2.a_2();
+        k3.e_2 adRequest = new k3.e_2(builder);
+        t3.a_2.a(JSONFile.this, getResources().getString(R.string.intrestial), adRequest, new t3.b_2() {
+            public void b(Object obj) {
+                t3.a_2 interstitialAd = (t3.a_2) obj;
+                JSONFile.this.interstitialAd = interstitialAd;
+            }
+
+            public void a(k_2 adError) {
+                JSONFile.this.interstitialAd = null;
+            }
+        });
+
+
+        t1 = findViewById(R.id.t1);
+        icon = findViewById(R.id.icon);
+        selectdocumentTV = findViewById(R.id.selectdocumentTV);
+        okButton = findViewById(R.id.okButton);
+        backbutton = findViewById(R.id.backButton);
+        recyclerView = findViewById(R.id.recylerView);
+        fileTextView = findViewById(R.id.fileTV);
+
+        okButton.setVisibility(View.GONE);
+        fileTextView.setVisibility(View.GONE);
+
+        currentDir = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/");
+
+
+        backbutton.setOnClickListener(new FinishClickListener(this));
+        // Started last, after currentDir and every view field have been assigned.
+        new JsonLoadTask(this).execute();
+    }
+
+
+    /**
+     * Recursively adds the path of each file under root_path whose name ends in ".json".
+     */
+    public void collectJsonFiles(File root_path) {
+        // An exception stops only the rest of this directory's loop. Paths already added stay, and
+        // a failure in a subdirectory is caught by that recursive call.
+        try {
+            // listFiles returns null for an unreadable directory or a plain file, and such entries
+            // add nothing.
+            File[] f = root_path.listFiles();
+            if (f != null) {
+                for (int i = 0; i < f.length; i++) {
+                    if (f[i].isDirectory()) {
+                        collectJsonFiles(f[i]);
+                    } else if (f[i].getName().endsWith(".json")) {
+                        // Paths are appended with no clearing or deduplication, so scanning the
+                        // same root twice lists every file twice.
+                        jsonFilePaths.add(f[i].getPath());
+                    }
+                }
+            }
+        } catch (Exception e) {
+        }
+    }
+
+
+    @Override
+    public void onDestroy() {
+        // bannerAdView is only assigned in the posted runnable, which is why every lifecycle
+        // method checks it for null.
+        if (bannerAdView != null) {
+            bannerAdView.a();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onPause() {
+        if (bannerAdView != null) {
+            bannerAdView.c();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (bannerAdView != null) {
+            bannerAdView.d();
+        }
+    }
+}

@@ -1,0 +1,941 @@
+package com.ValteRix.Jsontocsv_xls_converter.ui;
+
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.PopupMenu;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ValteRix.Jsontocsv_xls_converter.R;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.navigation.NavigationView;
+
+import app.click.MainFabToggleListener;
+import app.click.MainModeOneClickListener;
+import app.click.MainModeTwoClickListener;
+
+import app.table.CsvExporter;
+import app.table.JsonFlattener;
+
+import app.fileconvert.RecentFilesAdapter;
+
+import loader.RecentFilesLoader;
+
+import callback.ConvertCallback;
+
+import store.ResultStore;
+
+import f.i_2;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.FileReader;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import k3.h_2;
+import k3.k_2;
+import k3.m_2;
+
+import w6.g_2;
+
+/**
+ * Main screen: opens the online or file JSON pickers, converts the returned JSON to CSV or XLS
+ * under "JSON Converter" in the app's external files folder, and records the output path. It also
+ * runs the banner and interstitial ads and the exit dialog.
+ */
+public class JSONMain extends i_2 implements ConvertCallback {
+    public ImageView moreButton,rateButton;
+    public TextView adsText;
+    public FloatingActionButton addButton,addFilesButton,onlineJsonButton;
+    public TextView onlineJsonLabel,fileLabel;
+    public Dialog exitDialog;
+    public String convertType;
+    public Toolbar toolbar;
+    public NavigationView navigationView;
+    public DrawerLayout drawerLayout;
+    public View navHeader;
+    public int retryCount=0;
+    public FrameLayout adContainer;
+
+    public t3.a_2 interstitialAd;
+
+    public h_2 bannerAd;
+
+    public String pendingAction;
+
+
+    public f.b_2 drawerToggle;
+
+
+    public RecentFilesAdapter recentAdapter;
+    public RecyclerView recentRecyclerView;
+
+    public static ArrayList<String> recentPaths=new ArrayList<>();
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Request 11 comes from JSONOnline. Its "json" extra holds the JSON text itself, which is
+        // flattened directly rather than read from a file.
+        if (requestCode == 11) {
+            if (resultCode == RESULT_OK) {
+                String path = data.getStringExtra("json");
+                // The output name is the current time in whole seconds, so two conversions within
+                // the same second get the same name.
+                long sec = TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis());
+                String fileName = String.valueOf(sec) + ".json";
+                convertType=data.getStringExtra("type");
+                // The result must carry a "type" extra. "csv" writes the CSV directly; any other
+                // value builds a spreadsheet through a temporary CSV.
+                if (convertType.equals("csv")) {
+
+                    try {
+                        file_text = new StringBuilder(path);
+                        List<Map<String, Object>> flatJson = JsonFlattener.flatten(file_text.toString());
+                        String csv = CsvExporter.toCsv(flatJson);
+
+                        destination = getExternalFilesDir(null).getAbsolutePath().toString() + "/JSON Converter/";
+                        // Only the text after the last dot is removed, and only when the first dot
+                        // is not at index 0: "data.v2.json" becomes "data.v2", while ".json" stays
+                        // ".json".
+                        if (fileName.indexOf(".") > 0) {
+                            fileName = fileName.substring(0, fileName.lastIndexOf("."));
+                        }
+                        String output = destination + fileName + ".csv";
+                        CsvExporter.writeToFile2(csv, output);
+                        // Reached only after the write returns. If anything above throws, no
+                        // progress dialog is shown and no path is recorded.
+                        runConversionProgress();
+                        ResultStore.clear(JSONMain.this);
+                        ResultStore.put("path", destination + fileName + ".csv");
+                    } catch (Exception e) {
+                    }
+                } else {
+
+                    try {
+
+                        file_text = new StringBuilder(path);
+                        List<Map<String, Object>> flatJson = JsonFlattener.flatten(file_text.toString());
+                        String csv = CsvExporter.toCsv(flatJson);
+                        // The spreadsheet path first writes a CSV under temp/, reads it back below
+                        // and deletes it at the end.
+                        destination = getExternalFilesDir(null).getAbsolutePath().toString() + "/JSON Converter/temp/";
+                        if (fileName.indexOf(".") > 0) {
+                            fileName = fileName.substring(0, fileName.lastIndexOf("."));
+                        }
+                        String output = destination + fileName + ".csv";
+                        CsvExporter.writeToFile2(csv, output);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+
+                    // destination is a field. If the block above threw before assigning it, this
+                    // path uses the folder from an earlier conversion, or starts with "null" if
+                    // there was none.
+                    File next = new File(destination + fileName + ".csv");
+                    ArrayList<ArrayList<String>> list = null;
+                    try {
+                        list = new ArrayList<ArrayList<String>>();
+                        BufferedReader csv = new BufferedReader(new FileReader(next.getAbsolutePath()));
+                        try {
+                            // The first line is skipped; every later line becomes a row.
+                            String row = csv.readLine();
+                            // The loop adds one row per read, including the null read after the
+                            // last line, so a header plus two data lines gives three rows, the
+                            // last one empty. The sheet then ends with an empty row.
+                            while (row != null) {
+                                row = csv.readLine();
+                                ArrayList<String> arraylist1 = new ArrayList<String>();
+                                if (row != null) {
+                                    // String.split drops trailing empty fields and ignores
+                                    // quoting, so "a,,b,," gives ["a", "", "b"] and a quoted "x,y"
+                                    // becomes two cells.
+                                    String[] value = row.split(",");
+                                    for (int i = 0; i < value.length; i++) {
+                                        arraylist1.add(value[i]);
+                                    }
+                                }
+                                list.add(arraylist1);
+                            }
+                        } finally {
+                            csv.close();
+                        }
+                    } catch (FileNotFoundException e) {
+                        e.printStackTrace();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                    try {
+                        w6.i_2 workbook = new w6.i_2();
+                        //create new sheet
+                        w6.h_2 sheet = workbook.d("Sheet 1");
+
+                        // list is assigned before the reader opens, so if the temporary file could
+                        // not be read it is empty or partly filled, and a sheet is still written
+                        // below.
+                        for (int i = 0; i < list.size(); i++) {
+
+                            ArrayList<String> rowData = (ArrayList<String>) list.get(i);
+
+                            //create new row
+                            g_2 row = sheet.d(i + 0);
+
+                            for (int j = 0; j < rowData.size(); j++) {
+
+                                //create new cell
+                                w6.a_2 cell = row.d((short) (j), 3);
+                                String cellValue = rowData.get(j).toString();
+                                // Values starting with "=" or a quote take f(1), all others take
+                                // f(0). Quotes are stripped in every branch, so "\"x\"" and "x"
+                                // end up as the same text with different flags.
+                                if (cellValue.startsWith("=")) {
+                                    cell.f(1);
+                                    // Every quote and every '=' is removed, not only the leading
+                                    // ones: "=\"a=b\"" becomes "ab".
+                                    cellValue = cellValue.replaceAll("\"", "").replaceAll("=", "");
+                                } else if (cellValue.startsWith("\"")) {
+                                    cellValue = cellValue.replaceAll("\"", "");
+
+                                    cell.f(1);
+                                } else {
+                                    cellValue = cellValue.replaceAll("\"", "");
+
+                                    cell.f(0);
+                                }
+                                //add value to cell
+                                cell.h(cellValue);
+
+                            }
+                        }
+
+                        // The spreadsheet goes in the main folder, not temp/, under the same base
+                        // name as the temporary CSV.
+                        xlsOutput = new FileOutputStream(getExternalFilesDir(null).getAbsolutePath().toString() + "/JSON Converter/" + fileName + ".xls");
+                        workbook.e(xlsOutput);
+                        xlsOutput.close();
+                        runConversionProgress();
+                        ResultStore.clear(JSONMain.this);
+                        ResultStore.put("path", getExternalFilesDir(null).getAbsolutePath().toString() + "/JSON Converter/" + fileName + ".xls");
+
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    // The temporary CSV is removed whether or not the spreadsheet was written.
+                    if (next.exists()) {
+                        next.delete();
+
+                    }
+                }
+            }
+        }
+        // Request 10 comes from JSONFile. Its "path" extra is a file path, and the output takes
+        // that file's base name, so "report.json" becomes "report.csv" or "report.xls". Another
+        // input with the same base name maps to the same output path.
+        if (requestCode == 10) {
+            if (resultCode == RESULT_OK) {
+                String path = data.getStringExtra("path");
+                File designation = new File(path);
+                String fileName = (designation.getName());
+                convertType=data.getStringExtra("type");
+
+                // Same type rule as request 11: only "csv" skips the spreadsheet path.
+                if (convertType.equals("csv")) {
+                    try {
+                        BufferedReader jReader = new BufferedReader(new FileReader(path));
+                        file_text = new StringBuilder();
+                        String line2;
+                        while ((line2 = jReader.readLine()) != null) {
+                            // Lines are re-joined with '\n', so the flattener sees '\n' line
+                            // breaks only and the text always ends with one.
+                            file_text.append(line2).append('\n');
+                        }
+                        jReader.close();
+                        List<Map<String, Object>> flatJson = JsonFlattener.flatten(file_text.toString());
+                        // The full input and the flattened rows are logged at error level on every
+                        // CSV conversion from a file.
+                        Log.e("Json Txt", file_text.toString());
+                        Log.e("flat josn", flatJson.toString());
+                        String csv = CsvExporter.toCsv(flatJson);
+
+                        destination = getExternalFilesDir(null).getAbsolutePath().toString() + "/JSON Converter/";
+                        if (fileName.indexOf(".") > 0) {
+                            fileName = fileName.substring(0, fileName.lastIndexOf("."));
+                        }
+                        String output = destination + fileName + ".csv";
+                        CsvExporter.writeToFile2(csv, output);
+                        runConversionProgress();
+                        ResultStore.clear(JSONMain.this);
+                        ResultStore.put("path", destination + fileName + ".csv");
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                } else {
+                    try {
+                        BufferedReader jReader = new BufferedReader(new FileReader(path));
+                        file_text = new StringBuilder();
+                        String line2;
+                        while ((line2 = jReader.readLine()) != null) {
+                            file_text.append(line2).append('\n');
+                        }
+                        jReader.close();
+                        List<Map<String, Object>> flatJson = JsonFlattener.flatten(file_text.toString());
+                        String csv = CsvExporter.toCsv(flatJson);
+
+                        destination = getExternalFilesDir(null).getAbsolutePath().toString() + "/JSON Converter/temp/";
+                        if (fileName.indexOf(".") > 0) {
+                            fileName = fileName.substring(0, fileName.lastIndexOf("."));
+                        }
+                        String output = destination + fileName + ".csv";
+                        CsvExporter.writeToFile2(csv, output);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+
+                    File next = new File(destination + fileName + ".csv");
+                    ArrayList<ArrayList<String>> list = null;
+                    try {
+                        list = new ArrayList<ArrayList<String>>();
+                        BufferedReader csv = new BufferedReader(new FileReader(next.getAbsolutePath()));
+                        try {
+                            // The first line is skipped; every later line becomes a row.
+                            String row = csv.readLine();
+                            // Same pattern as the online branch: the final null read still adds an
+                            // empty row at the end.
+                            while (row != null) {
+                                row = csv.readLine();
+                                ArrayList<String> arraylist1 = new ArrayList<String>();
+                                if (row != null) {
+                                    // Same split rule: trailing empty fields are dropped and
+                                    // commas inside quotes still split.
+                                    String[] value = row.split(",");
+                                    for (int i = 0; i < value.length; i++) {
+                                        arraylist1.add(value[i]);
+                                    }
+                                }
+                                list.add(arraylist1);
+                            }
+                        } finally {
+                            csv.close();
+                        }
+                    } catch (FileNotFoundException e) {
+                        e.printStackTrace();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                    try {
+                        w6.i_2 workbook = new w6.i_2();
+                        //create new sheet
+                        w6.h_2 sheet = workbook.d("Sheet 1");
+
+                        for (int i = 0; i < list.size(); i++) {
+
+                            ArrayList<String> rowData = (ArrayList<String>) list.get(i);
+
+                            //create new row
+                            g_2 row = sheet.d(i + 0);
+
+                            for (int j = 0; j < rowData.size(); j++) {
+
+                                //create new cell
+                                w6.a_2 cell = row.d((short) (j), 3);
+                                String cellValue = rowData.get(j).toString();
+                                // Same cell rules as the online branch, including removal of every
+                                // '=' and quote.
+                                if (cellValue.startsWith("=")) {
+                                    cell.f(1);
+                                    cellValue = cellValue.replaceAll("\"", "").replaceAll("=", "");
+                                } else if (cellValue.startsWith("\"")) {
+                                    cellValue = cellValue.replaceAll("\"", "");
+
+                                    cell.f(1);
+                                } else {
+                                    cellValue = cellValue.replaceAll("\"", "");
+
+                                    cell.f(0);
+                                }
+                                //add value to cell
+                                cell.h(cellValue);
+
+                            }
+                        }
+
+                        xlsOutput = new FileOutputStream(getExternalFilesDir(null).getAbsolutePath().toString() + "/JSON Converter/" + fileName + ".xls");
+                        workbook.e(xlsOutput);
+                        xlsOutput.close();
+                        runConversionProgress();
+                        ResultStore.clear(JSONMain.this);
+                        ResultStore.put("path", getExternalFilesDir(null).getAbsolutePath().toString() + "/JSON Converter/" + fileName + ".xls");
+
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    if (next.exists()) {
+                        next.delete();
+
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.jsonmain);
+
+        // Initialize recent files RecyclerView
+        recentRecyclerView = findViewById(R.id.recentRecyclerView);
+        t1 = findViewById(R.id.t1);
+        icon = findViewById(R.id.icon);
+
+        // Load recent files
+        try {
+            // The activity is passed as both arguments and implements ConvertCallback. A failure
+            // starting the load is ignored.
+            RecentFilesLoader loader = new RecentFilesLoader(this, this);
+            loader.execute(new ArrayList[0]);
+        } catch (Exception e) {
+        }
+
+        m_2.a(this, new p3.c_2() {
+            @Override
+            public void a(p3.b_2 initializationStatus) {
+            }
+        });
+        adsText = findViewById(R.id.adstxt);
+         adContainer = findViewById(R.id.ad_view_container);
+
+        // Posting defers the banner setup until the container has been laid out, so getWidth()
+        // normally returns its real width.
+        adContainer.post(
+                new Runnable() {
+                    @Override
+                    public void run() {
+                        // Create a banner ad.
+                        bannerAd = new h_2(JSONMain.this);
+                        bannerAd.setAdUnitId(JSONMain.this.getString(R.string.banner));
+
+                        adContainer.removeAllViews();
+                        adContainer.addView(bannerAd);
+
+                        Display display = JSONMain.this.getWindowManager().getDefaultDisplay();
+                        DisplayMetrics outMetrics = new DisplayMetrics();
+                        display.getMetrics(outMetrics);
+
+                        float density = outMetrics.density;
+
+                        float adWidthPixels = adContainer.getWidth();
+
+                        // If the ad hasn't been laid out, default to the full screen width.
+                        if (adWidthPixels == 0) {
+                            adWidthPixels = outMetrics.widthPixels;
+                        }
+
+                        // Pixels to dp, truncated: a width of 1080 px at density 2.75 gives 392.
+                        int adWidth = (int) (adWidthPixels / density);
+                        k3.f_2 adSize =
+                                k3.f_2.a(JSONMain.this, adWidth);
+
+                        bannerAd.setAdSize(adSize);
+                        k3.e_2 adRequest = new k3.e_2(new k3.e_2.a_2());
+
+                        bannerAd.b(adRequest);
+                        bannerAd.setAdListener(new k3.b_2() {
+                            @Override
+                            public void b() {
+                            }
+
+                            @Override
+                            public void c(k_2 loadAdError) {
+                            }
+
+                            @Override
+                            public void e() {
+                                // Hide the ads placeholder text.
+                                adsText.setVisibility(View.GONE);
+                            }
+
+                            @Override
+                            public void f() {
+                            }
+
+                            @Override
+                            public void p() {
+                            }
+                        });
+                    }
+                });
+        k3.e_2 adRequest = new k3.e_2(new k3.e_2.a_2());
+        // An interstitial is requested at start-up so one may be ready when a converter is opened.
+        // A failed load leaves the field null, and openConverterScreen then skips the ad.
+        t3.a_2.a(this, getResources().getString(R.string.intrestial), adRequest, new t3.b_2() {
+            @Override
+            public void b(Object loadedInterstitialAd) {
+                interstitialAd = (t3.a_2) loadedInterstitialAd;
+            }
+
+            @Override
+            public void a(k_2 loadAdError) {
+                interstitialAd = null;
+            }
+        });
+
+        moreButton = findViewById(R.id.more);
+        rateButton = findViewById(R.id.rate);
+        moreButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                ShowPopMenu(view);
+            }
+        });
+        rateButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                try {
+                    // If no app handles the market scheme, the web store page is opened instead.
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + "com.SampleApps.Jsontocsv_xls_converter")));
+                } catch (ActivityNotFoundException e) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + "com.SampleApps.Jsontocsv_xls_converter")));
+                }
+            }
+        });
+
+        addButton = findViewById(R.id.addButton);
+        addFilesButton = findViewById(R.id.addFiles);
+        onlineJsonButton = findViewById(R.id.onlniejson);
+        onlineJsonLabel = findViewById(R.id.onlinejtxt);
+        toolbar = findViewById(R.id.toolbar);
+        navigationView = findViewById(R.id.navigation_view);
+        drawerLayout = findViewById(R.id.drawer);
+        fileLabel = findViewById(R.id.fileTV);
+        onlineJsonButton.setOnClickListener(new MainModeOneClickListener(JSONMain.this));
+        addFilesButton.setOnClickListener(new MainModeTwoClickListener(JSONMain.this));
+        addButton.setOnClickListener(new MainFabToggleListener(JSONMain.this));
+
+        toolbar.setTitle("");
+
+        Toolbar toolbar2 = toolbar;
+        q().y(toolbar2);
+
+        navHeader = navigationView.c(R.layout.jsonheader);
+        drawerToggle = new f.b_2(this, drawerLayout, R.string.drawer_open, R.string.drawer_close);
+
+
+        // Skips setColor and the redraw when the drawable already has this colour.
+        int webColor = getResources().getColor(R.color.white);
+        h.f_2 arrowDrawable = drawerToggle.c;
+        if (webColor != arrowDrawable.a.getColor()) {
+            arrowDrawable.a.setColor(webColor);
+            arrowDrawable.invalidateSelf();
+        }
+
+        // Register the drawer toggle as a drawer listener.
+        DrawerLayout drawerLayout = this.drawerLayout;
+        f.b_2 drawerToggle = this.drawerToggle;
+        if (drawerToggle != null) {
+            if (drawerLayout.C == null) {
+                drawerLayout.C = new ArrayList();
+            }
+            drawerLayout.C.add(drawerToggle);
+        }
+
+        // Sync the toggle indicator with the current drawer state.
+        final f.b_2 drawerToggle2 = this.drawerToggle;
+        DrawerLayout drawerLayout2 = drawerToggle2.b;
+        View drawerView = drawerLayout2.d(8388611);
+        // 1.0 when the drawer is open and 0.0 when closed, so the indicator matches the state at
+        // start.
+        drawerToggle2.e((drawerView != null ? drawerLayout2.m(drawerView) : false) ? 1.0f : 0.0f);
+        h.f_2 drawerArrowDrawable = drawerToggle2.c;
+        DrawerLayout drawerLayout3 = drawerToggle2.b;
+        View drawerView2 = drawerLayout3.d(8388611);
+        int descriptionRes = (drawerView2 != null ? drawerLayout3.m(drawerView2) : false) ? drawerToggle2.e : drawerToggle2.d;
+        // The flag is set right after the warning, so it is logged at most once for this toggle.
+        if (!(drawerToggle2.f)) {
+            if (!(drawerToggle2.a.b())) {
+                Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
+                drawerToggle2.f = true;
+            }
+        }
+        drawerToggle2.a.a(drawerArrowDrawable, descriptionRes);
+
+        r().m(true);
+
+        navigationView.setNavigationItemSelectedListener(new NavigationView.OnNavigationItemSelectedListener() {
+            @Override
+            public boolean onNavigationItemSelected(@NonNull MenuItem item) {
+                // Returning false keeps drawer items from being shown as selected, and no item
+                // triggers an action.
+                return false;
+            }
+        });
+
+        // Built once and reused. The back key only shows it, and the activity finishes only
+        // through the "nothnks" button. Being cancelable, the dialog can be closed with back
+        // without leaving.
+        exitDialog = new Dialog(this);
+        exitDialog.requestWindowFeature(1);
+        exitDialog.setCancelable(true);
+        exitDialog.setContentView(R.layout.dlg_exit1);
+
+        RelativeLayout app1 = (RelativeLayout) exitDialog.findViewById(R.id.app1);
+        app1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.SampleApps.advacnezipfilemanager")));
+            }
+        });
+
+        RelativeLayout app2 = (RelativeLayout) exitDialog.findViewById(R.id.app2);
+        app2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(
+                        "market://details?id=com.SampleApps.smartkeylogger")));
+
+            }
+        });
+
+        RelativeLayout app3 = (RelativeLayout) exitDialog.findViewById(R.id.app3);
+        app3.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(
+                        "market://details?id=com.SampleApps.metaldetectorfindmetal")));
+
+            }
+        });
+        RelativeLayout app4 = (RelativeLayout) exitDialog.findViewById(R.id.app4);
+        app4.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(
+                        "market://details?id=com.SampleApps.digitalsignaturemaker")));
+
+            }
+        });
+
+        LinearLayout rateus = (LinearLayout) exitDialog.findViewById(R.id.rateus);
+        rateus.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(Intent.ACTION_VIEW,
+                        Uri.parse("market://details?id=" + getPackageName())));
+            }
+        });
+        LinearLayout nothnks = (LinearLayout) exitDialog.findViewById(R.id.nothnks);
+        nothnks.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Dismissed first so the dialog window is not left attached when the activity
+                // finishes.
+                JSONMain.this.exitDialog.dismiss();
+                JSONMain.this.finish();
+            }
+        });
+
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        f.b_2 drawerToggle1 = this.drawerToggle;
+        // Only this one item id goes to the drawer toggle; every other item reaches the
+        // superclass.
+        boolean handled = item != null && item.getItemId() == 16908332;
+        if (handled) {
+            drawerToggle1.f();
+        }
+        if (handled) {
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+
+    /**
+     * Starts JSONOnline with request 11 for pendingAction "a1", or JSONFile with request 10 for
+     * "a2". pendingAction must be set beforehand; any other value starts nothing. With an ad
+     * loaded, the ad is shown first and the screen starts only from callback a. Otherwise a new ad
+     * is requested and the screen starts at once.
+     */
+    public void openConverterScreen(){
+        if (interstitialAd != null) {
+            interstitialAd.d(JSONMain.this);
+            interstitialAd.b(new k3.j_2() {
+
+
+                @Override
+                public void a() {
+                    // The ad just shown is replaced by a fresh request, so a later call has one to
+                    // show.
+                    k3.e_2 adRequest = new k3.e_2(new k3.e_2.a_2());
+                    t3.a_2.a(JSONMain.this, getResources().getString(R.string.intrestial), adRequest, new t3.b_2() {
+                        @Override
+                        public void b(Object loadedInterstitialAd) {
+                            interstitialAd = (t3.a_2) loadedInterstitialAd;
+                        }
+
+                        @Override
+                        public void a(k_2 loadAdError) {
+                            interstitialAd = null;
+                        }
+                    });
+                    if (pendingAction.equals("a1")) {
+                        startActivityForResult(new Intent(JSONMain.this, JSONOnline.class), 11);
+                    } else if (pendingAction.equals("a2")) {
+                        startActivityForResult(new Intent(JSONMain.this, JSONFile.class), 10);
+                    }
+                }
+
+                @Override
+                public void b(k3.a_2 adError) {
+
+                }
+
+                @Override
+                public void c() {
+                    // Clearing the field sends the next call down the no-ad branch until a load
+                    // callback sets it again.
+                    interstitialAd = null;
+                }
+
+
+            });
+        } else {
+            k3.e_2 adRequest = new k3.e_2(new k3.e_2.a_2());
+            t3.a_2.a(JSONMain.this, getResources().getString(R.string.intrestial), adRequest, new t3.b_2() {
+                @Override
+                public void b(Object loadedInterstitialAd) {
+                    interstitialAd = (t3.a_2) loadedInterstitialAd;
+                }
+
+                @Override
+                public void a(k_2 loadAdError) {
+                    interstitialAd = null;
+                }
+            });
+
+            if (pendingAction.equals("a1")) {
+                startActivityForResult(new Intent(this, JSONOnline.class), 11);
+            } else if (pendingAction.equals("a2")) {
+                startActivityForResult(new Intent(this, JSONFile.class), 10);
+            }
+        }
+    }
+    public void ShowPopMenu(View v) {
+        PopupMenu popupMenu = new PopupMenu(this, v);
+        popupMenu.inflate(R.menu.menu3);
+        popupMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
+            @Override
+            public boolean onMenuItemClick(MenuItem item) {
+                switch (item.getItemId()) {
+                    case R.id.rateus:
+                        try {
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + "com.SampleApps.Jsontocsv_xls_converter")));
+                        } catch (ActivityNotFoundException e) {
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + "com.SampleApps.Jsontocsv_xls_converter")));
+                        }
+                        return true;
+                    case R.id.moreapps:
+                        try {
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:" + "SampleApps")));
+                        } catch (ActivityNotFoundException e) {
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/search?q=pub:" + "SampleApps")));
+                        }
+                        return true;
+                    case R.id.use:
+                        Intent intent = new Intent(JSONMain.this, JSONHowtoUse.class);
+                        startActivity(intent);
+                        return true;
+                    case R.id.feedback:
+                        Intent email = new Intent(Intent.ACTION_SEND);
+                        email.setType("text/email");
+                        email.putExtra(Intent.EXTRA_EMAIL, new String[]{"feedback@sampleapps.example"});
+                        email.putExtra(Intent.EXTRA_SUBJECT, "Feedback");
+                        email.putExtra(Intent.EXTRA_TEXT,
+                                "Dear ...," );
+                        startActivity(Intent.createChooser(email, "Send Feedback:"));
+                        return true;
+                    default:
+                        return false;
+                }
+            }
+        });
+        popupMenu.show();
+    }
+    @Override
+    public void onBackPressed() {
+        // Back never finishes the activity directly; leaving goes through the exit dialog.
+        exitDialog.show();
+    }
+
+    @Override
+    public void onDestroy() {
+        // bannerAd is created only inside the posted runnable, so it can still be null in any
+        // lifecycle callback.
+        if (bannerAd != null) {
+            bannerAd.a();
+        }
+        super.onDestroy();
+    }
+
+    /** Called when leaving the activity */
+    @Override
+    public void onPause() {
+        // Same null rule as onDestroy: the banner may not exist yet.
+        if (bannerAd != null) {
+            bannerAd.c();
+        }
+        super.onPause();
+    }
+
+    /** Called when returning to the activity */
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (bannerAd != null) {
+            bannerAd.d();
+        }
+    }
+    public StringBuilder file_text ;
+    public FileOutputStream xlsOutput;
+    public String destination;
+    public TextView t1;
+    public ImageView icon;
+
+    public ProgressDialog progressDialog;
+    public long progressTicks = 0;
+    public Handler uiHandler = new Handler();
+    public int progressValue = 0;
+    /**
+     * Runs after the file has already been written. Progress is paced by a counter and sleeps, not
+     * by the conversion. The worker steps through 10, 20, 30, 40, then 100, sleeping 500 ms before
+     * each update and once more before dismissing, about 3 s in total.
+     */
+    public void runConversionProgress()
+    {
+        progressDialog = new ProgressDialog(this);
+        // Cancelable, so the user may close it early. The thread still runs to the end, and the
+        // toast and reload still happen.
+        progressDialog.setCancelable(true);
+        progressDialog.setMessage("File Converting ...");
+        progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
+        progressDialog.setProgress(0);
+        progressDialog.setMax(100);
+        progressDialog.show();
+        // Both counters are reset here, so each call starts again from 0.
+        progressValue = 0;
+        progressTicks = 0;
+
+        Thread tt=new Thread(new Runnable() {
+            @Override
+            public void run() {
+                while(progressValue<100)
+                {
+                    // Jumps to 100 once the tick counter passes its limit.
+                    int nextValue=100;
+                    // After the break at 4000, the next pass runs the counter up to 10001 without
+                    // a match and leaves nextValue at 100, which ends the outer loop.
+                    while(progressTicks<=10000)
+                    {
+                        progressTicks+=1;
+                        if(progressTicks==1000)
+                        {
+                            nextValue=10;
+                            break;
+                        }
+                        else if(progressTicks==2000)
+                        {
+                            nextValue=20;
+                            break;
+                        }
+                        else if(progressTicks==3000)
+                        {
+                            nextValue=30;
+                            break;
+                        }
+                        else if(progressTicks==4000)
+                        {
+                            nextValue=40;
+                            break;
+                        }
+                    }
+                    progressValue=nextValue;
+                    try {
+                        Thread.sleep(500);
+                    } catch (InterruptedException e) {
+                        e.printStackTrace();
+                    }
+                    uiHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            // Reads progressValue when it runs, not when it was posted.
+                            progressDialog.setProgress(progressValue);
+                        }
+                    });
+                }
+
+                if(progressValue>=100)
+                {
+                    try {
+                        Thread.sleep(500);
+                    } catch (InterruptedException e) {
+                        e.printStackTrace();
+                    }
+
+                    progressDialog.dismiss();
+
+
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            // convertType is read when the toast runs, so it reflects the most
+                            // recent result.
+                            if (convertType.equals("csv")) {
+                                Toast.makeText(JSONMain.this, "Your CSV file has been generated!", Toast.LENGTH_SHORT).show();
+                            }
+                            else{
+                                Toast.makeText(JSONMain.this, "Your excel file has been generated!", Toast.LENGTH_SHORT).show();
+                            }
+                            try {
+                                // Reloads the recent list so the file just written can appear.
+                                RecentFilesLoader loader = new RecentFilesLoader(JSONMain.this, JSONMain.this);
+                                loader.execute(new ArrayList[0]);
+                            } catch (Exception e) {
+                            }
+                        }
+                    });
+
+                }
+            }
+        });
+        tt.start();
+
+    }
+}

@@ -1,0 +1,11 @@
+package gms.signin;
+
+import androidx.annotation.RecentlyNonNull;
+
+/**
+ * Two-argument callback. Both arguments are annotated non-null.
+ */
+public interface ResultConsumer<T, U> {
+	void accept(
+			@RecentlyNonNull final T first, @RecentlyNonNull final U second);
+}
