@@ -1,0 +1,41 @@
+// Stand-in for the ad SDK's AppOpenAd and its AppOpenAdLoadCallback.
+package com.google.android.gms.ads.appopen;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.ads.LoadAdError;
+
+/**
+ * A blank app open ad (loaded through app.ads.pm). show reports shown and then dismissed on the
+ * main looper.
+ */
+public class AppOpenAd {
+    public k3.j_2 callback;
+
+    public void setFullScreenContentCallback(k3.j_2 callback) {
+        this.callback = callback;
+    }
+
+    public void show(Activity activity) {
+        Handler handler = new Handler(Looper.getMainLooper());
+        handler.post(() -> {
+            if (callback != null) {
+                callback.c();
+            }
+        });
+        handler.post(() -> {
+            if (callback != null) {
+                callback.a();
+            }
+        });
+    }
+
+    public abstract static class AppOpenAdLoadCallback {
+
+        public abstract void onAdLoaded(AppOpenAd ad);
+
+        public abstract void onAdFailedToLoad(LoadAdError error);
+    }
+}
