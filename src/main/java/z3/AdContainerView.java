@@ -16,36 +16,40 @@ import s3.t0_2;
  * Hosts at most one child, at index 0, and sizes itself to it. Falls back to the ad size when
  * there is no visible child.
  */
-public final class AdContainerView extends ViewGroup {
-    protected AdContainerView() {
-        super(null);
+public class AdContainerView extends ViewGroup {
+    public b_2 adListener;
+    public f_2 adSize;
+    public String adUnitId;
+
+    protected AdContainerView(Context context) {
+        super(context);
     }
 
     public void setAdListener(@RecentlyNonNull b_2 adListener) {
-        throw null;
+        this.adListener = adListener;
     }
 
     @RecentlyNullable
     public f_2 getAdSize() {
-        throw null;
+        return adSize;
     }
 
     public void setAdSize(@RecentlyNonNull f_2 adSize) {
-        throw null;
+        this.adSize = adSize;
     }
 
     @RecentlyNonNull
     public String getAdUnitId() {
-        throw null;
+        return adUnitId;
     }
 
     public void setAdUnitId(@RecentlyNonNull String adUnitId) {
-        throw null;
+        this.adUnitId = adUnitId;
     }
 
     @RecentlyNonNull
     public b_2 getAdListener() {
-        throw null;
+        return adListener;
     }
 
     @Override

@@ -12,7 +12,7 @@ import app.fileconvert.ConvertedFileAdapter;
 import com.ValteRix.Jsontocsv_xls_converter.ui.JSONFile;
 
 /**
- * Runs collectJsonFiles on rootDirectory off the main thread, then either fills the list or shows
+ * Runs collectJsonFiles on currentDir off the main thread, then either fills the list or shows
  * the empty state.
  */
 public class JsonLoadTask extends AsyncTask<Void, Void, Void> {
@@ -47,7 +47,7 @@ public class JsonLoadTask extends AsyncTask<Void, Void, Void> {
     public Void doInBackground(Void... params) {
         // Cleared first so a rerun does not append duplicate paths to the earlier scan.
         jsonFile.jsonFilePaths.clear();
-        jsonFile.collectJsonFiles(jsonFile.rootDirectory);
+        jsonFile.collectJsonFiles(jsonFile.currentDir);
         return null;
     }
 
@@ -56,18 +56,18 @@ public class JsonLoadTask extends AsyncTask<Void, Void, Void> {
         super.onPostExecute(voidObject);
         jsonFile.progressDialog.dismiss();
 
-        // With no paths found, no adapter is attached; iconImage and messageText are shown
+        // With no paths found, no adapter is attached; icon and t1 are shown
         // instead.
         if (0 != jsonFile.jsonFilePaths.size()) {
             jsonFile.recyclerView.setHasFixedSize(true);
             jsonFile.recyclerView.setLayoutManager(new LinearLayoutManager(jsonFile));
-            jsonFile.fileListAdapter = new ConvertedFileAdapter(jsonFile.jsonFilePaths, jsonFile.fileTextView, jsonFile.okButton, jsonFile.selectDocumentText, jsonFile);
+            jsonFile.fileListAdapter = new ConvertedFileAdapter(jsonFile.jsonFilePaths, jsonFile.fileTextView, jsonFile.okButton, jsonFile.selectdocumentTV, jsonFile);
             jsonFile.recyclerView.setAdapter(jsonFile.fileListAdapter);
         }
 
         else {
-           jsonFile.iconImage.setVisibility(View.VISIBLE);
-             jsonFile.messageText.setVisibility(View.VISIBLE);
+           jsonFile.icon.setVisibility(View.VISIBLE);
+             jsonFile.t1.setVisibility(View.VISIBLE);
            jsonFile.recyclerView.setVisibility(View.GONE);
         }
     }

@@ -20,7 +20,7 @@ public class OnlineExportClickListener implements View.OnClickListener {
     public void onClick(View v) {
 
         // Unlike ExportClickListener, no dialog is dismissed before branching.
-        t3.a_2 interstitialAd = onlineActivity.interstitialAd;
+        t3.a_2 interstitialAd = (t3.a_2) onlineActivity.interstitialAd;
 
         if (interstitialAd != null) {
             interstitialAd.d(onlineActivity);

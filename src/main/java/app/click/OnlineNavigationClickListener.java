@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.ValteRix.Jsontocsv_xls_converter.ui.JSONOnline;
 
-public class OnlineProgressDismissListener implements View.OnClickListener {
+public class OnlineNavigationClickListener implements View.OnClickListener {
 
     public final JSONOnline onlineActivity;
 
-    public OnlineProgressDismissListener(JSONOnline onlineActivity) {
+    public OnlineNavigationClickListener(JSONOnline onlineActivity) {
         this.onlineActivity = onlineActivity;
     }
 

@@ -21,11 +21,11 @@ public class CsvExporter {
    * Builds CSV text whose header is the union of keys across all records, in first-seen order. An
    * empty list yields only a newline.
    */
-  public static String toCsv(List<Map<String, String>> recordList) {
+  public static String toCsv(List<Map<String, Object>> recordList) {
     StringBuilder csvString = new StringBuilder();
     // The set records all column names in order, so as to avoid duplicate column names
     Set<String> columnNameSet = new LinkedHashSet<>();
-    for (Map<String, String> recordMap : recordList) {
+    for (Map<String, Object> recordMap : recordList) {
       for (String column : recordMap.keySet()) {
         columnNameSet.add(column);
       }
@@ -34,10 +34,10 @@ public class CsvExporter {
     // Load the set into an array and join the array with ',' to get the csv header line
     csvString.append(TextJoiner.join(columnNameSet.toArray(), ",")).append("\n");
 
-    for (Map<String, String> recordMap : recordList) {
+    for (Map<String, Object> recordMap : recordList) {
       List<String> valueList = new ArrayList<>();
       for (String columnName : columnNameSet) {
-        String val = recordMap.get(columnName);
+        String val = (String) recordMap.get(columnName);
         // A record lacking a column gets an empty cell, so every row stays as wide as the header.
         if (val == null) {
           val = "";

@@ -5,6 +5,8 @@ import app.tableview.sync.TableViewListener;
 
 import com.evrencoskun.tableview.TableView;
 
+import tableholder.BaseViewHolder;
+
 /**
  * Binds a table view and a fragment listener to the shared SharedState instance.
  */
@@ -22,5 +24,9 @@ public class TableViewContext implements TableViewListener {
     this.listener = listener;
   }
 
+  @Override
+  public void onColumnHeaderLongPressed(BaseViewHolder columnHeaderView, int column) {
+    new ColumnPopupMenu((ColumnHeaderViewHolder) columnHeaderView, tableView).show();
+  }
 
 }

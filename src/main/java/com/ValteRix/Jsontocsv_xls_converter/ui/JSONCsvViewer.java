@@ -169,7 +169,7 @@ public class JSONCsvViewer extends i_2 {
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showInterstitialAndExit();
+                onBackPressed();
             }
         });
 
@@ -191,7 +191,7 @@ public class JSONCsvViewer extends i_2 {
                 // Lines are split on every comma with no quote handling, so a quoted field that
                 // contains a comma becomes two cells.
                 String[] rowData = line.split(",");
-                csvData.items.add(Arrays.toString(rowData));
+                csvData.items.add(String.join(",", rowData));
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();

@@ -55,8 +55,8 @@ public class JSONFile extends i_2 {
 
     //File Object
     public File currentDir;
-    public Button no, yes;
-    public TextView messageTextView;
+    public Button positiveButton, negativeButton;
+    public TextView messageText;
 
     //ArrayList
     public ArrayList<String> jsonFilePaths = new ArrayList<>();

@@ -31,6 +31,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.navigation.NavigationView;
 
 import app.click.MainFabToggleListener;
+import app.click.MainListUpdateRunnable;
 import app.click.MainModeOneClickListener;
 import app.click.MainModeTwoClickListener;
 
@@ -39,7 +40,7 @@ import app.table.JsonFlattener;
 
 import app.fileconvert.RecentFilesAdapter;
 
-import loader.RecentFilesLoader;
+import app.loader.RecentFilesLoader;
 
 import callback.ConvertCallback;
 
@@ -164,13 +165,9 @@ public class JSONMain extends i_2 implements ConvertCallback {
                         list = new ArrayList<ArrayList<String>>();
                         BufferedReader csv = new BufferedReader(new FileReader(next.getAbsolutePath()));
                         try {
-                            // The first line is skipped; every later line becomes a row.
+                            // Every line, the header first, becomes a row.
                             String row = csv.readLine();
-                            // The loop adds one row per read, including the null read after the
-                            // last line, so a header plus two data lines gives three rows, the
-                            // last one empty. The sheet then ends with an empty row.
                             while (row != null) {
-                                row = csv.readLine();
                                 ArrayList<String> arraylist1 = new ArrayList<String>();
                                 if (row != null) {
                                     // String.split drops trailing empty fields and ignores
@@ -182,6 +179,7 @@ public class JSONMain extends i_2 implements ConvertCallback {
                                     }
                                 }
                                 list.add(arraylist1);
+                                row = csv.readLine();
                             }
                         } finally {
                             csv.close();
@@ -323,12 +321,9 @@ public class JSONMain extends i_2 implements ConvertCallback {
                         list = new ArrayList<ArrayList<String>>();
                         BufferedReader csv = new BufferedReader(new FileReader(next.getAbsolutePath()));
                         try {
-                            // The first line is skipped; every later line becomes a row.
+                            // Every line, the header first, becomes a row.
                             String row = csv.readLine();
-                            // Same pattern as the online branch: the final null read still adds an
-                            // empty row at the end.
                             while (row != null) {
-                                row = csv.readLine();
                                 ArrayList<String> arraylist1 = new ArrayList<String>();
                                 if (row != null) {
                                     // Same split rule: trailing empty fields are dropped and
@@ -339,6 +334,7 @@ public class JSONMain extends i_2 implements ConvertCallback {
                                     }
                                 }
                                 list.add(arraylist1);
+                                row = csv.readLine();
                             }
                         } finally {
                             csv.close();
@@ -822,6 +818,12 @@ public class JSONMain extends i_2 implements ConvertCallback {
         if (bannerAd != null) {
             bannerAd.d();
         }
+    }
+
+    /** Shows the converted files that RecentFilesLoader found. */
+    @Override
+    public void onRecentFiles(ArrayList<String> paths) {
+        runOnUiThread(new MainListUpdateRunnable(this, paths));
     }
     public StringBuilder file_text ;
     public FileOutputStream xlsOutput;
