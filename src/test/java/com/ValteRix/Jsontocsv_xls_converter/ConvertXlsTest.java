@@ -1,0 +1,66 @@
+package com.ValteRix.Jsontocsv_xls_converter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.ValteRix.Jsontocsv_xls_converter.ui.JSONMain;
+
+import java.io.File;
+import java.io.FileInputStream;
+
+import org.apache.poi.hssf.usermodel.HSSFSheet;
+import org.apache.poi.hssf.usermodel.HSSFWorkbook;
+import org.apache.poi.ss.usermodel.DataFormatter;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+/** Issue 6: EXCEL gives an .xls, built through a temporary CSV that is removed. */
+@RunWith(RobolectricTestRunner.class)
+public class ConvertXlsTest {
+
+    /** The sheet holds the header row, then each value of ConvertCsvTest.PEOPLE in its cell; no CSV is left. */
+    static void assertSheet(String name) throws Exception {
+        String[][] expected = {{"id", "name", "address.city"}, {"1", "Ann", "Oslo"}, {"2", "", "Bergen"}};
+        try (HSSFWorkbook book = new HSSFWorkbook(new FileInputStream(new File(MainScreenTest.folder(), name + ".xls")))) {
+            HSSFSheet sheet = book.getSheetAt(0);
+            assertEquals(expected.length - 1, sheet.getLastRowNum());
+            for (int i = 0; i < expected.length; i++) {
+                for (int j = 0; j < expected[i].length; j++) {
+                    assertEquals(expected[i][j], new DataFormatter().formatCellValue(sheet.getRow(i).getCell(j)));
+                }
+            }
+        }
+        assertFalse(new File(MainScreenTest.folder(), "temp/" + name + ".csv").exists());
+        assertFalse(new File(MainScreenTest.folder(), name + ".csv").exists());
+    }
+
+    @Test
+    public void pickedJsonFileConvertsToXls() throws Exception {
+        ConvertCsvTest.convert(true, "people.xls");
+        assertEquals("Your excel file has been generated!", ShadowToast.getTextOfLatestToast());
+        assertSheet("people");
+    }
+
+    @Test
+    public void jsonFromALinkConvertsToXls() throws Exception {
+        JSONMain main = ConvertCsvTest.main();
+        main.addButton.performClick();
+        main.onlineJsonButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(11, started.requestCode);
+        shadowOf(main).receiveResult(started.intent, Activity.RESULT_OK,
+                new Intent().putExtra("json", ConvertCsvTest.PEOPLE).putExtra("type", "xls"));
+        MainScreenTest.idleUntil(() -> main.recentRecyclerView.getChildCount() == 1);
+        String name = MainScreenTest.text(main.recentRecyclerView.getChildAt(0), R.id.title);
+        assertSheet(name.substring(0, name.length() - ".xls".length()));
+    }
+}
