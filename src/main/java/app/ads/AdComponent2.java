@@ -1179,7 +1179,7 @@ public final class AdComponent2 extends BaseComponent {
         );
         fetchSetBuilder = !(fetchListenersFactory instanceof SingletonProvider) ? new SingletonProvider<>(fetchListenersFactory) : fetchListenersFactory;
 
-        fetchTrackerProvider = Providers.ofNullable(null);
+        fetchTrackerProvider = Providers.ofNullable(notifier);
 
         fetchTrackerSetProvider = new FetchTrackerFactory(
                 this.coreModule.context

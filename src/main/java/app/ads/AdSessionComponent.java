@@ -583,9 +583,9 @@ public final class AdSessionComponent extends tk0 {
         adSources.n(adSourceSetProvider);
         this.adSourceAllProvider = adSources.q();
         this.adSourceFactory = br1.c(new ka0(adSourceAllProvider, 28));
-        // Unlike sessionParams and eventLog, which come in as constructor arguments, this provider
-        // is built from null. sessionHolderFactoryAll is its only reader here.
-        this.sessionStateProvider = dr1.c(null);
+        // Like sessionParams and eventLog, this provider wraps its constructor argument.
+        // sessionHolderFactoryAll is its only reader here.
+        this.sessionStateProvider = dr1.c(sessionInfo);
         this.sessionStateFactory = new ws0(AdsComponent2.L(component));
         this.sessionStateSetProvider = (lr1<com.google.android.gms.internal.ads.r3_2>) (lr1) new so0(AdsComponent2.L(component), AdsComponent2.E(component), g90.a, AdsComponent2.X(component), AdsComponent2.P(component), AdsComponent2.J(component), d90.a, 1);
         this.sessionStateAllProvider = new jt0(n61.a, sessionStateFactory, sessionStateSetProvider);
