@@ -9,6 +9,8 @@ import android.view.MenuItem;
 import android.widget.PopupMenu;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
+
 import app.click.JsonLoadTask;
 
 import com.ValteRix.Jsontocsv_xls_converter.R;
@@ -46,8 +48,9 @@ public class FileMenuItemListener implements PopupMenu.OnMenuItemClickListener {
             // Any exception while sharing is dropped silently.
             try {
                 Uri fileUri;
-                fileUri = Uri.parse(path);
+                fileUri = FileProvider.getUriForFile(adapter.context, adapter.context.getPackageName() + ".provider", new File(path));
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 shareIntent.setType("*/*");
                 shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Share JSON");
                 shareIntent.putExtra(Intent.EXTRA_STREAM, fileUri);
@@ -61,16 +64,14 @@ public class FileMenuItemListener implements PopupMenu.OnMenuItemClickListener {
             alertdialog.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    // Any exception in the delete or the reload is dropped.
+                    // An exception in the delete or the reload is told in a toast.
                     try {
                         // Looked up at confirmation time, not taken from path.
                         File file = new File(adapter.paths.get(position));
                         // delete file
                         if (file.exists()) {
-                            // The result of delete() is not checked; the toast and reload follow
-                            // whenever the file existed.
-                            file.delete();
-                            Toast.makeText(adapter.context, "Deleted successfully!!!", Toast.LENGTH_SHORT).show();
+                            // The toast tells whether delete() worked; the reload follows either way.
+                            Toast.makeText(adapter.context, file.delete() ? "Deleted successfully!!!" : "Could not delete!!!", Toast.LENGTH_SHORT).show();
                             // refresh list
                             if(adapter.context instanceof JSONFile) {
                                 JSONFile ui = (JSONFile) adapter.context;
@@ -78,7 +79,9 @@ public class FileMenuItemListener implements PopupMenu.OnMenuItemClickListener {
                                 task.execute();;
                             }
                         }
-                    }catch (Exception ignored){}
+                    }catch (Exception e){
+                        Toast.makeText(adapter.context, "Could not delete!!!", Toast.LENGTH_SHORT).show();
+                    }
                 }
             });
             alertdialog.setNegativeButton("No", null);

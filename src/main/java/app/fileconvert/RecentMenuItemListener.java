@@ -9,6 +9,8 @@ import android.view.MenuItem;
 import android.widget.PopupMenu;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
+
 import com.ValteRix.Jsontocsv_xls_converter.R;
 import com.ValteRix.Jsontocsv_xls_converter.ui.JSONCsvViewer;
 import com.ValteRix.Jsontocsv_xls_converter.ui.JSONMain;
@@ -48,9 +50,10 @@ public class RecentMenuItemListener implements PopupMenu.OnMenuItemClickListener
                 // Every branch returns false.
                 return false;
             case R.id.share:
-                // The stored path string is parsed as a Uri unchanged.
-                Uri fileUri = Uri.parse(path);
+                // The file goes out as a content:// Uri that the receiving app may read.
+                Uri fileUri = FileProvider.getUriForFile(adapter.context, adapter.context.getPackageName() + ".provider", new File(path));
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 shareIntent.setType("*/*");
                 shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Share JSON");
                 shareIntent.putExtra(Intent.EXTRA_STREAM, fileUri);
@@ -67,10 +70,8 @@ public class RecentMenuItemListener implements PopupMenu.OnMenuItemClickListener
                         File file = new File(adapter.files.get(position));
                         // delete file
                         if (file.exists()) {
-                            // The result of delete() is not checked; the toast and refresh follow
-                            // whenever the file existed beforehand.
-                            file.delete();
-                            Toast.makeText(adapter.context, "Deleted successfully!!!", Toast.LENGTH_SHORT).show();
+                            // The toast tells whether delete() worked; the refresh follows either way.
+                            Toast.makeText(adapter.context, file.delete() ? "Deleted successfully!!!" : "Could not delete!!!", Toast.LENGTH_SHORT).show();
                             // refresh list
                             if(adapter.context instanceof JSONMain) {
                                 JSONMain ui = (JSONMain) adapter.context;

@@ -1,5 +1,6 @@
 package com.ValteRix.Jsontocsv_xls_converter;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,12 +17,15 @@ import android.widget.ImageButton;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import com.ValteRix.Jsontocsv_xls_converter.ui.JSONFile;
 import com.ValteRix.Jsontocsv_xls_converter.ui.JSONHowtoUse;
 import com.ValteRix.Jsontocsv_xls_converter.ui.JSONMain;
 
 import java.io.File;
 import java.io.RandomAccessFile;
+import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -170,7 +174,12 @@ public class MainScreenTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
-        assertEquals(Uri.parse(newer.getAbsolutePath()), share.getParcelableExtra(Intent.EXTRA_STREAM));
+        // A content Uri with a read grant, through which the receiving app reads the file.
+        Uri stream = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", stream.getScheme());
+        assertTrue((share.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        Robolectric.buildContentProvider(FileProvider.class).create();
+        assertArrayEquals(Files.readAllBytes(newer.toPath()), main.getContentResolver().openInputStream(stream).readAllBytes());
 
         first.findViewById(R.id.menu_btn).performClick();
         clickPopupItem(R.id.delete);
