@@ -48,7 +48,8 @@ public class JsonFileExportAction extends k3.j_2 {
 
     @Override
     public void b(k3.a_2 adError) {
-
+        // The ad could not show: go on as after a dismissal.
+        a();
     }
 
     @Override

@@ -19,7 +19,9 @@ public class OnlineExportClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        // Unlike ExportClickListener, no dialog is dismissed before branching.
+        // As in ExportClickListener, the sheet is dismissed on both paths before the screen can
+        // finish.
+        onlineActivity.bottomSheetDialog.dismiss();
         t3.a_2 interstitialAd = (t3.a_2) onlineActivity.interstitialAd;
 
         if (interstitialAd != null) {

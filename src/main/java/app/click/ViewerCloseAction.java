@@ -40,7 +40,8 @@ public class ViewerCloseAction extends k3.j_2 {
 
     @Override
     public void b(k3.a_2 adError) {
-
+        // The ad could not show: go on as after a dismissal.
+        a();
     }
 
     @Override

@@ -19,6 +19,6 @@ public class RowHeaderViewHolder extends BaseViewHolder {
   public RowHeaderViewHolder(final View itemView) {
     super(itemView);
     rowHeaderText = itemView.findViewById(R.id.row_header_textview);
-    itemView.setBackgroundColor(R.color.selected);
+    itemView.setBackgroundColor(itemView.getResources().getColor(R.color.selected));
   }
 }

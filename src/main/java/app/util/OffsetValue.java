@@ -38,7 +38,7 @@ public class OffsetValue {
     public String toString() {
         switch(kind){
             case 1:
-                return String.valueOf(this.value);
+                return String.valueOf(this.offset);
             default:
                 return super.toString();
             }

@@ -8,12 +8,17 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.os.Environment;
+import android.os.Handler;
 import android.view.View;
 
 import com.ValteRix.Jsontocsv_xls_converter.ui.JSONFile;
 import com.ValteRix.Jsontocsv_xls_converter.ui.JSONHowtoUse;
 import com.ValteRix.Jsontocsv_xls_converter.ui.JSONMain;
 import com.ValteRix.Jsontocsv_xls_converter.util.AppOpenManager;
+
+import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +55,39 @@ public class AdsTest {
             shadowOf(getMainLooper()).idle();
             assertFalse(AppOpenManager.showingAd);
         }
+    }
+
+    /** An interstitial that reports that it cannot show. */
+    static t3.a_2 adThatCannotShow() {
+        return new t3.a_2() {
+            @Override
+            public void show(Activity activity) {
+                new Handler(getMainLooper()).post(() -> callback.b(new k3.a_2()));
+            }
+        };
+    }
+
+    @Test
+    public void anInterstitialThatCannotShowStillOpensTheConverterAndExports() throws Exception {
+        JSONMain main = Robolectric.buildActivity(JSONMain.class).setup().get();
+        shadowOf(getMainLooper()).idle();
+        main.interstitialAd = adThatCannotShow();
+        main.findViewById(R.id.addFiles).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(10, shadowOf(main).getNextStartedActivityForResult().requestCode);
+
+        File json = new File(Environment.getExternalStorageDirectory(), "people.json");
+        ConvertCsvTest.write(json, ConvertCsvTest.PEOPLE);
+        JSONFile picker = Robolectric.buildActivity(JSONFile.class).setup().get();
+        MainScreenTest.idleUntil(() -> picker.recyclerView.getChildCount() == 1);
+        picker.recyclerView.getChildAt(0).performClick();
+        picker.okButton.performClick();
+        picker.interstitialAd = adThatCannotShow();
+        picker.negativeButton.performClick();
+        shadowOf(getMainLooper()).idle();
+        assertTrue(picker.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        assertEquals(json.getPath(), shadowOf(picker).getResultIntent().getStringExtra("path"));
     }
 
     @Test

@@ -93,8 +93,8 @@ public class CsvViewerTest {
         JSONCsvViewer viewer = open(started);
         TableView table = viewer.tableView;
         assertEquals(List.of("name", "age", "city"), texts(table.getColumnHeaderRecyclerView(), R.id.column_header_textView));
-        // A row header per line of the file, the first line included.
-        assertEquals(List.of("0", "1", "2", "3"), texts(table.getRowHeaderRecyclerView(), R.id.row_header_textview));
+        // A row header per data line; the first line holds the column headers.
+        assertEquals(List.of("1", "2", "3"), texts(table.getRowHeaderRecyclerView(), R.id.row_header_textview));
         List<String> cells = new ArrayList<>();
         for (int i = 0; i < table.getCellRecyclerView().getChildCount(); i++) {
             cells.addAll(texts((ViewGroup) table.getCellRecyclerView().getChildAt(i), R.id.cell_data));

@@ -1,6 +1,7 @@
 package com.ValteRix.Jsontocsv_xls_converter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -79,6 +80,26 @@ public class OnlineTest {
             assertEquals(1, written.length);
             String csv = new String(Files.readAllBytes(written[0].toPath()), StandardCharsets.UTF_8);
             assertTrue(csv, csv.contains("Ann") && csv.contains("red") && csv.contains("blue"));
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void aLinkThatFailsClosesTheProgressWithAMessage() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.start();
+        try {
+            JSONOnline online = Robolectric.buildActivity(JSONOnline.class).setup().get();
+            online.linkEditText.setText("http://127.0.0.1:" + server.getAddress().getPort() + "/missing.json");
+            online.searchLayout.performClick();
+            for (int i = 0; i < 1000 && online.progressDialog.isShowing(); i++) {
+                Thread.sleep(10);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertFalse(online.progressDialog.isShowing());
+            assertEquals("Could not download the link ...", ShadowToast.getTextOfLatestToast());
+            assertEquals(View.GONE, online.okButton.getVisibility());
         } finally {
             server.stop(0);
         }

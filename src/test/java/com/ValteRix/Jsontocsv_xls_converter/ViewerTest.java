@@ -1,5 +1,6 @@
 package com.ValteRix.Jsontocsv_xls_converter;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -11,14 +12,18 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import app.fileconvert.ConvertedFileAdapter;
 
+import com.ValteRix.Jsontocsv_xls_converter.ui.JSONCsvViewer;
 import com.ValteRix.Jsontocsv_xls_converter.ui.JSONFile;
 import com.ValteRix.Jsontocsv_xls_converter.ui.JSONViewer;
 
@@ -32,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
@@ -78,7 +84,13 @@ public class ViewerTest {
         clickMenu(jsonFile, "shop.json", R.id.share);
         Intent share = shadowOf(jsonFile).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
-        assertEquals(Intent.ACTION_SEND, ((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+        Intent send = share.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        // The receiving app reads the file through the granted content Uri.
+        assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        Robolectric.buildContentProvider(FileProvider.class).create();
+        assertArrayEquals(Files.readAllBytes(shop.toPath()),
+                jsonFile.getContentResolver().openInputStream((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).readAllBytes());
 
         clickMenu(jsonFile, "shop.json", R.id.delete);
         AlertDialog ask = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
@@ -89,6 +101,19 @@ public class ViewerTest {
         waitFor(jsonFile, listed);
         assertEquals(Arrays.asList(other.getPath()), jsonFile.fileListAdapter.paths);
         assertEquals(1, jsonFile.recyclerView.getChildCount());
+    }
+
+    @Test
+    public void aMissingFileClosesEitherViewerWithAMessage() {
+        String missing = new File(Environment.getExternalStorageDirectory(), "missing.json").getPath();
+        JSONViewer viewer = Robolectric.buildActivity(JSONViewer.class,
+                new Intent(RuntimeEnvironment.getApplication(), JSONViewer.class).putExtra("path", missing)).setup().get();
+        assertTrue(viewer.isFinishing());
+        assertEquals("The file could not be read!", ShadowToast.getTextOfLatestToast());
+        JSONCsvViewer table = Robolectric.buildActivity(JSONCsvViewer.class,
+                new Intent(RuntimeEnvironment.getApplication(), JSONCsvViewer.class).putExtra("filename", missing)).setup().get();
+        assertTrue(table.isFinishing());
+        assertEquals(2, ShadowToast.shownToastCount());
     }
 
     /** Idles until JsonLoadTask has put a new adapter on the list. */

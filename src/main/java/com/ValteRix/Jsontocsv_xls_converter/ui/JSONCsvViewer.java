@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.d0_2;
 
@@ -183,8 +184,7 @@ public class JSONCsvViewer extends i_2 {
 
         // The file is read on the main thread inside onCreate, and the progress bar is hidden in
         // finally whether or not the read succeeded.
-        try {
-            FileInputStream inputStream = new FileInputStream(getIntent().getStringExtra("filename"));
+        try (FileInputStream inputStream = new FileInputStream(getIntent().getStringExtra("filename"))) {
             BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
             String line;
             while ((line = reader.readLine()) != null) {
@@ -200,6 +200,12 @@ public class JSONCsvViewer extends i_2 {
         } finally {
             progressBar.setVisibility(View.INVISIBLE);
         }
+        // A missing, unreadable or empty file has no header line to show.
+        if (csvData.items.isEmpty()) {
+            Toast.makeText(this, "The file could not be read!", Toast.LENGTH_SHORT).show();
+            finish();
+            return;
+        }
 
         tableView.setAdapter(tableAdapter);
 
@@ -213,7 +219,8 @@ public class JSONCsvViewer extends i_2 {
         }
 
         List<LabeledValue> rowHeaders = new ArrayList<>();
-        for (int i = 0; i < csvData.items.size(); i++) {
+        // One row header per data line, numbered as the cell rows below.
+        for (int i = 1; i < csvData.items.size(); i++) {
             rowHeaders.add(new LabeledValue(String.valueOf(i), d0_2.a("", i)));
         }
 
@@ -311,7 +318,8 @@ public class JSONCsvViewer extends i_2 {
 
                 @Override
                 public void b(k3.a_2 adError) {
-
+                    // The ad could not show: leave as after a dismissal.
+                    a();
                 }
 
                 public void c() {

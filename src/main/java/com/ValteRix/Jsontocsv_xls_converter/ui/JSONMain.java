@@ -136,6 +136,8 @@ public class JSONMain extends i_2 implements ConvertCallback {
                         ResultStore.clear(JSONMain.this);
                         ResultStore.put("path", destination + fileName + ".csv");
                     } catch (Exception e) {
+                        e.printStackTrace();
+                        Toast.makeText(JSONMain.this, "The file could not be converted!", Toast.LENGTH_SHORT).show();
                     }
                 } else {
 
@@ -154,11 +156,12 @@ public class JSONMain extends i_2 implements ConvertCallback {
                         CsvExporter.writeToFile2(csv, output);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        Toast.makeText(JSONMain.this, "The file could not be converted!", Toast.LENGTH_SHORT).show();
+                        return;
                     }
 
-                    // destination is a field. If the block above threw before assigning it, this
-                    // path uses the folder from an earlier conversion, or starts with "null" if
-                    // there was none.
+                    // The block above returns if it throws, so destination is the temp/ folder
+                    // that it has just written to.
                     File next = new File(destination + fileName + ".csv");
                     ArrayList<ArrayList<String>> list = null;
                     try {
@@ -210,20 +213,13 @@ public class JSONMain extends i_2 implements ConvertCallback {
                                 w6.a_2 cell = row.d((short) (j), 3);
                                 String cellValue = rowData.get(j).toString();
                                 // Values starting with "=" or a quote take f(1), all others take
-                                // f(0). Quotes are stripped in every branch, so "\"x\"" and "x"
-                                // end up as the same text with different flags.
+                                // f(0). CsvExporter neither quotes nor escapes, so the text is kept
+                                // as written, quotes and '=' included.
                                 if (cellValue.startsWith("=")) {
                                     cell.f(1);
-                                    // Every quote and every '=' is removed, not only the leading
-                                    // ones: "=\"a=b\"" becomes "ab".
-                                    cellValue = cellValue.replaceAll("\"", "").replaceAll("=", "");
                                 } else if (cellValue.startsWith("\"")) {
-                                    cellValue = cellValue.replaceAll("\"", "");
-
                                     cell.f(1);
                                 } else {
-                                    cellValue = cellValue.replaceAll("\"", "");
-
                                     cell.f(0);
                                 }
                                 //add value to cell
@@ -243,6 +239,10 @@ public class JSONMain extends i_2 implements ConvertCallback {
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        if (xlsOutput != null) {
+                            try { xlsOutput.close(); } catch (IOException ignored) {}
+                        }
+                        Toast.makeText(JSONMain.this, "The file could not be converted!", Toast.LENGTH_SHORT).show();
                     }
                     // The temporary CSV is removed whether or not the spreadsheet was written.
                     if (next.exists()) {
@@ -264,8 +264,7 @@ public class JSONMain extends i_2 implements ConvertCallback {
 
                 // Same type rule as request 11: only "csv" skips the spreadsheet path.
                 if (convertType.equals("csv")) {
-                    try {
-                        BufferedReader jReader = new BufferedReader(new FileReader(path));
+                    try (BufferedReader jReader = new BufferedReader(new FileReader(path))) {
                         file_text = new StringBuilder();
                         String line2;
                         while ((line2 = jReader.readLine()) != null) {
@@ -292,10 +291,10 @@ public class JSONMain extends i_2 implements ConvertCallback {
                         ResultStore.put("path", destination + fileName + ".csv");
                     } catch (Exception e) {
                         e.printStackTrace();
+                        Toast.makeText(JSONMain.this, "The file could not be converted!", Toast.LENGTH_SHORT).show();
                     }
                 } else {
-                    try {
-                        BufferedReader jReader = new BufferedReader(new FileReader(path));
+                    try (BufferedReader jReader = new BufferedReader(new FileReader(path))) {
                         file_text = new StringBuilder();
                         String line2;
                         while ((line2 = jReader.readLine()) != null) {
@@ -313,6 +312,8 @@ public class JSONMain extends i_2 implements ConvertCallback {
                         CsvExporter.writeToFile2(csv, output);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        Toast.makeText(JSONMain.this, "The file could not be converted!", Toast.LENGTH_SHORT).show();
+                        return;
                     }
 
                     File next = new File(destination + fileName + ".csv");
@@ -361,18 +362,12 @@ public class JSONMain extends i_2 implements ConvertCallback {
                                 //create new cell
                                 w6.a_2 cell = row.d((short) (j), 3);
                                 String cellValue = rowData.get(j).toString();
-                                // Same cell rules as the online branch, including removal of every
-                                // '=' and quote.
+                                // Same cell rules as the online branch: the text is kept as written.
                                 if (cellValue.startsWith("=")) {
                                     cell.f(1);
-                                    cellValue = cellValue.replaceAll("\"", "").replaceAll("=", "");
                                 } else if (cellValue.startsWith("\"")) {
-                                    cellValue = cellValue.replaceAll("\"", "");
-
                                     cell.f(1);
                                 } else {
-                                    cellValue = cellValue.replaceAll("\"", "");
-
                                     cell.f(0);
                                 }
                                 //add value to cell
@@ -390,6 +385,10 @@ public class JSONMain extends i_2 implements ConvertCallback {
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        if (xlsOutput != null) {
+                            try { xlsOutput.close(); } catch (IOException ignored) {}
+                        }
+                        Toast.makeText(JSONMain.this, "The file could not be converted!", Toast.LENGTH_SHORT).show();
                     }
                     if (next.exists()) {
                         next.delete();
@@ -677,8 +676,8 @@ public class JSONMain extends i_2 implements ConvertCallback {
     /**
      * Starts JSONOnline with request 11 for pendingAction "a1", or JSONFile with request 10 for
      * "a2". pendingAction must be set beforehand; any other value starts nothing. With an ad
-     * loaded, the ad is shown first and the screen starts only from callback a. Otherwise a new ad
-     * is requested and the screen starts at once.
+     * loaded, the ad is shown first and the screen starts only from callback a, or from b if the ad
+     * cannot show. Otherwise a new ad is requested and the screen starts at once.
      */
     public void openConverterScreen(){
         if (interstitialAd != null) {
@@ -711,7 +710,8 @@ public class JSONMain extends i_2 implements ConvertCallback {
 
                 @Override
                 public void b(k3.a_2 adError) {
-
+                    // The ad could not show: the screen opens as after a dismissal.
+                    a();
                 }
 
                 @Override

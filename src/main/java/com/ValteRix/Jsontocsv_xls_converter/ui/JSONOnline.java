@@ -357,7 +357,8 @@ public class JSONOnline extends AppCompatActivity {
             super.onPostExecute(result);
 
             // Tries a top-level object first and falls back to an array only if that throws. A
-            // null result skips both parsing and the runnables.
+            // null result (the download failed) or text that is neither closes the dialog with a
+            // message and leaves the export controls hidden.
             try {
                 jsonText = result;
                 if (jsonText != null){
@@ -365,17 +366,21 @@ public class JSONOnline extends AppCompatActivity {
                     // onPostExecute already runs on the UI thread, so runOnUiThread runs this
                     // immediately.
                     runOnUiThread(new ShowResultRunnable(JSONOnline.this));
+                } else {
+                    progressDialog.dismiss();
+                    Toast.makeText(JSONOnline.this, "Could not download the link ...", Toast.LENGTH_LONG).show();
                 }
 
             } catch (JSONException e) {
                 e.printStackTrace();
                 try {
                     jsonViewer.setJson(new JSONArray(jsonText));
+                    runOnUiThread(new ShowFallbackRunnable(JSONOnline.this));
                 } catch (JSONException jsonException) {
                     jsonException.printStackTrace();
+                    progressDialog.dismiss();
+                    Toast.makeText(JSONOnline.this, "The link does not hold JSON ...", Toast.LENGTH_LONG).show();
                 }
-                // Runs whether or not the array parse succeeded.
-                runOnUiThread(new ShowFallbackRunnable(JSONOnline.this));
                 Log.e("loader", e.toString());
             }
 

@@ -7,6 +7,7 @@ import android.view.Display;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -183,6 +184,10 @@ public class JSONViewer extends AppCompatActivity {
             fis = new FileInputStream(myFile);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            // A missing or unreadable file has nothing to show.
+            Toast.makeText(this, "The file could not be read!", Toast.LENGTH_SHORT).show();
+            finish();
+            return;
         }
 
 

@@ -3,8 +3,7 @@ package com.ValteRix.Jsontocsv_xls_converter.ui;
 import android.view.View;
 
 /**
- * Same steps as ShowResultRunnable, used after the object parse threw, whether or not the array
- * parse worked.
+ * Same steps as ShowResultRunnable, used after the object parse threw and the array parse worked.
  */
 public class ShowFallbackRunnable implements Runnable {
     public final JSONOnline onlineActivity;
