@@ -63,7 +63,11 @@ import k3.h_2;
 import k3.k_2;
 import k3.m_2;
 
-import w6.g_2;
+import org.apache.poi.hssf.usermodel.HSSFCell;
+import org.apache.poi.hssf.usermodel.HSSFRow;
+import org.apache.poi.hssf.usermodel.HSSFSheet;
+import org.apache.poi.hssf.usermodel.HSSFWorkbook;
+import org.apache.poi.ss.usermodel.CellType;
 
 /**
  * Main screen: opens the online or file JSON pickers, converts the returned JSON to CSV or XLS
@@ -193,37 +197,38 @@ public class JSONMain extends i_2 implements ConvertCallback {
                         e.printStackTrace();
                     }
                     try {
-                        w6.i_2 workbook = new w6.i_2();
+                        HSSFWorkbook workbook = new HSSFWorkbook();
                         //create new sheet
-                        w6.h_2 sheet = workbook.d("Sheet 1");
+                        HSSFSheet sheet = workbook.createSheet("Sheet 1");
 
                         // list is assigned before the reader opens, so if the temporary file could
                         // not be read it is empty or partly filled, and a sheet is still written
                         // below.
                         for (int i = 0; i < list.size(); i++) {
 
-                            ArrayList<String> rowData = (ArrayList<String>) list.get(i);
+                            ArrayList<String> rowData = list.get(i);
 
                             //create new row
-                            g_2 row = sheet.d(i + 0);
+                            HSSFRow row = sheet.createRow(i);
 
                             for (int j = 0; j < rowData.size(); j++) {
 
                                 //create new cell
-                                w6.a_2 cell = row.d((short) (j), 3);
+                                HSSFCell cell = row.createCell(j, CellType.BLANK);
                                 String cellValue = rowData.get(j).toString();
-                                // Values starting with "=" or a quote take f(1), all others take
-                                // f(0). CsvExporter neither quotes nor escapes, so the text is kept
-                                // as written, quotes and '=' included.
+                                // Values starting with "=" or a quote take the string type, all
+                                // others the numeric type. CsvExporter neither quotes nor
+                                // escapes, so the text is kept as written, quotes and '='
+                                // included.
                                 if (cellValue.startsWith("=")) {
-                                    cell.f(1);
+                                    cell.setCellType(CellType.STRING);
                                 } else if (cellValue.startsWith("\"")) {
-                                    cell.f(1);
+                                    cell.setCellType(CellType.STRING);
                                 } else {
-                                    cell.f(0);
+                                    cell.setCellType(CellType.NUMERIC);
                                 }
                                 //add value to cell
-                                cell.h(cellValue);
+                                cell.setCellValue(cellValue);
 
                             }
                         }
@@ -231,7 +236,7 @@ public class JSONMain extends i_2 implements ConvertCallback {
                         // The spreadsheet goes in the main folder, not temp/, under the same base
                         // name as the temporary CSV.
                         xlsOutput = new FileOutputStream(getExternalFilesDir(null).getAbsolutePath().toString() + "/JSON Converter/" + fileName + ".xls");
-                        workbook.e(xlsOutput);
+                        workbook.write(xlsOutput);
                         xlsOutput.close();
                         runConversionProgress();
                         ResultStore.clear(JSONMain.this);
@@ -346,38 +351,38 @@ public class JSONMain extends i_2 implements ConvertCallback {
                         e.printStackTrace();
                     }
                     try {
-                        w6.i_2 workbook = new w6.i_2();
+                        HSSFWorkbook workbook = new HSSFWorkbook();
                         //create new sheet
-                        w6.h_2 sheet = workbook.d("Sheet 1");
+                        HSSFSheet sheet = workbook.createSheet("Sheet 1");
 
                         for (int i = 0; i < list.size(); i++) {
 
-                            ArrayList<String> rowData = (ArrayList<String>) list.get(i);
+                            ArrayList<String> rowData = list.get(i);
 
                             //create new row
-                            g_2 row = sheet.d(i + 0);
+                            HSSFRow row = sheet.createRow(i);
 
                             for (int j = 0; j < rowData.size(); j++) {
 
                                 //create new cell
-                                w6.a_2 cell = row.d((short) (j), 3);
+                                HSSFCell cell = row.createCell(j, CellType.BLANK);
                                 String cellValue = rowData.get(j).toString();
                                 // Same cell rules as the online branch: the text is kept as written.
                                 if (cellValue.startsWith("=")) {
-                                    cell.f(1);
+                                    cell.setCellType(CellType.STRING);
                                 } else if (cellValue.startsWith("\"")) {
-                                    cell.f(1);
+                                    cell.setCellType(CellType.STRING);
                                 } else {
-                                    cell.f(0);
+                                    cell.setCellType(CellType.NUMERIC);
                                 }
                                 //add value to cell
-                                cell.h(cellValue);
+                                cell.setCellValue(cellValue);
 
                             }
                         }
 
                         xlsOutput = new FileOutputStream(getExternalFilesDir(null).getAbsolutePath().toString() + "/JSON Converter/" + fileName + ".xls");
-                        workbook.e(xlsOutput);
+                        workbook.write(xlsOutput);
                         xlsOutput.close();
                         runConversionProgress();
                         ResultStore.clear(JSONMain.this);
