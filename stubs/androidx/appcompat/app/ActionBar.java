@@ -1,4 +1,4 @@
-// Stand-in for androidx.appcompat's ActionBar, as reached through f.i_2.r(); works on the platform action bar.
+// Stand-in for androidx.appcompat's ActionBar, as reached through AppCompatActivity.getSupportActionBar(); works on the platform action bar.
 package androidx.appcompat.app;
 
 public class ActionBar {
@@ -9,7 +9,7 @@ public class ActionBar {
     }
 
     /** Shows or hides the home ("up") button. */
-    public void m(boolean showHomeAsUp) {
+    public void setDisplayHomeAsUpEnabled(boolean showHomeAsUp) {
         bar.setDisplayHomeAsUpEnabled(showHomeAsUp);
     }
 }

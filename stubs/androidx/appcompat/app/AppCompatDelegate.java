@@ -1,4 +1,4 @@
-// Stand-in for androidx.appcompat's AppCompatDelegate, as reached through f.i_2.q().
+// Stand-in for androidx.appcompat's AppCompatDelegate, as reached through AppCompatActivity.getDelegate().
 package androidx.appcompat.app;
 
 import android.app.Activity;
@@ -13,7 +13,7 @@ public class AppCompatDelegate {
     }
 
     /** Makes the toolbar the activity's action bar. */
-    public void y(Toolbar toolbar) {
+    public void setSupportActionBar(Toolbar toolbar) {
         activity.setActionBar(toolbar);
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
 
 public class DrawerLayout extends FrameLayout {
     /** Listeners told of each open and close. */
-    public List C;
+    public List listeners;
 
     public interface DrawerListener {
         void onDrawerSlide(View drawerView, float offset);
@@ -41,7 +41,7 @@ public class DrawerLayout extends FrameLayout {
     }
 
     /** The drawer child on the given side, or null. */
-    public View d(int gravity) {
+    public View findDrawerWithGravity(int gravity) {
         int side = Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
         for (int i = 0; i < getChildCount(); i++) {
             if (drawerGravity(getChildAt(i)) == side) {
@@ -52,7 +52,7 @@ public class DrawerLayout extends FrameLayout {
     }
 
     /** Whether the drawer is open. */
-    public boolean m(View drawer) {
+    public boolean isDrawerOpen(View drawer) {
         return drawer.getVisibility() == View.VISIBLE;
     }
 
@@ -68,8 +68,8 @@ public class DrawerLayout extends FrameLayout {
     }
 
     public void tell(View drawer, float offset) {
-        if (C != null) {
-            for (Object listener : C) {
+        if (listeners != null) {
+            for (Object listener : listeners) {
                 ((DrawerListener) listener).onDrawerSlide(drawer, offset);
             }
         }

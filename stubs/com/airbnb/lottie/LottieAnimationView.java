@@ -14,7 +14,7 @@ public class LottieAnimationView extends ImageView {
     }
 
     /** Plays the animation once: the view fades in over 600 ms divided by the speed. */
-    public void e() {
+    public void playAnimation() {
         setAlpha(0f);
         animate().alpha(1f).setDuration((long) (600 / speed)).start();
     }

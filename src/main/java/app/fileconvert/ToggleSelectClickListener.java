@@ -24,7 +24,7 @@ public class ToggleSelectClickListener implements View.OnClickListener {
             owner.fab.setVisibility(View.VISIBLE);
             owner.headerText.setVisibility(View.VISIBLE);
             this.holder.animationView.setVisibility(View.VISIBLE);
-            this.holder.animationView.e();
+            this.holder.animationView.playAnimation();
             this.holder.animationView.setSpeed(2);
             // The selection is the path at this position at click time.
             owner.label = owner.paths.get(this.position);

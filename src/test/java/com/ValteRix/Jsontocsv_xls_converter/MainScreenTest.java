@@ -132,11 +132,11 @@ public class MainScreenTest {
                 home = (ImageButton) main.toolbar.getChildAt(i);
             }
         }
-        assertFalse(main.drawerLayout.m(main.navigationView));
+        assertFalse(main.drawerLayout.isDrawerOpen(main.navigationView));
         home.performClick();
-        assertTrue(main.drawerLayout.m(main.navigationView));
+        assertTrue(main.drawerLayout.isDrawerOpen(main.navigationView));
         home.performClick();
-        assertFalse(main.drawerLayout.m(main.navigationView));
+        assertFalse(main.drawerLayout.isDrawerOpen(main.navigationView));
     }
 
     @Test

@@ -21,7 +21,7 @@ public class NavigationView extends LinearLayout {
     }
 
     /** Inflates the header layout at the top and returns it. */
-    public View c(int layoutRes) {
+    public View inflateHeaderView(int layoutRes) {
         View header = LayoutInflater.from(getContext()).inflate(layoutRes, this, false);
         addView(header, 0);
         return header;

@@ -12,12 +12,10 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.d0_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.ValteRix.Jsontocsv_xls_converter.R;
 import com.evrencoskun.tableview.TableView;
-
-import f.i_2;
 
 import app.table.LabeledValue;
 import app.table.NamedValue;
@@ -46,7 +44,7 @@ import java.util.List;
  * Shows the file named by the "filename" intent extra as a table, with a banner ad and an
  * interstitial ad tried on exit.
  */
-public class JSONCsvViewer extends i_2 {
+public class JSONCsvViewer extends AppCompatActivity {
 
     public h_2 bannerAdView;
     public FrameLayout adContainer;
@@ -221,7 +219,7 @@ public class JSONCsvViewer extends i_2 {
         List<LabeledValue> rowHeaders = new ArrayList<>();
         // One row header per data line, numbered as the cell rows below.
         for (int i = 1; i < csvData.items.size(); i++) {
-            rowHeaders.add(new LabeledValue(String.valueOf(i), d0_2.a("", i)));
+            rowHeaders.add(new LabeledValue(String.valueOf(i), "" + i));
         }
 
         List<List<ValueWrapper>> cellItems = new ArrayList<>();

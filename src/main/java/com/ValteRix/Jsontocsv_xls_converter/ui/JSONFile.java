@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ValteRix.Jsontocsv_xls_converter.R;
@@ -20,8 +21,6 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.click.FinishClickListener;
 import app.click.JsonLoadTask;
-
-import f.i_2;
 
 import app.fileconvert.ConvertedFileAdapter;
 
@@ -37,7 +36,7 @@ import k3.m_2;
  * Screen for picking a .json file from external storage. It starts JsonLoadTask and also carries a
  * banner ad and a preloaded interstitial ad.
  */
-public class JSONFile extends i_2 {
+public class JSONFile extends AppCompatActivity {
     public h_2 bannerAdView;
     public FrameLayout adContainer;
     public t3.a_2 interstitialAd;

@@ -8,9 +8,9 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.ValteRix.Jsontocsv_xls_converter.R;
+import androidx.appcompat.app.AppCompatActivity;
 
-import f.i_2;
+import com.ValteRix.Jsontocsv_xls_converter.R;
 
 import k3.f_2;
 import k3.h_2;
@@ -20,7 +20,7 @@ import k3.m_2;
 /**
  * Help screen whose only behaviour is a back button and a banner ad.
  */
-public class JSONHowtoUse extends i_2 {
+public class JSONHowtoUse extends AppCompatActivity {
     public h_2 bannerAdView;
     public FrameLayout adContainer;
     public TextView adsText;

@@ -10,8 +10,10 @@ import android.os.Handler;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -21,6 +23,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -45,8 +50,6 @@ import app.loader.RecentFilesLoader;
 import callback.ConvertCallback;
 
 import store.ResultStore;
-
-import f.i_2;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -74,7 +77,7 @@ import org.apache.poi.ss.usermodel.CellType;
  * under "JSON Converter" in the app's external files folder, and records the output path. It also
  * runs the banner and interstitial ads and the exit dialog.
  */
-public class JSONMain extends i_2 implements ConvertCallback {
+public class JSONMain extends AppCompatActivity implements ConvertCallback {
     public ImageView moreButton,rateButton;
     public TextView adsText;
     public FloatingActionButton addButton,addFilesButton,onlineJsonButton;
@@ -95,7 +98,7 @@ public class JSONMain extends i_2 implements ConvertCallback {
     public String pendingAction;
 
 
-    public f.b_2 drawerToggle;
+    public ActionBarDrawerToggle drawerToggle;
 
 
     public RecentFilesAdapter recentAdapter;
@@ -540,52 +543,45 @@ public class JSONMain extends i_2 implements ConvertCallback {
 
         toolbar.setTitle("");
 
-        Toolbar toolbar2 = toolbar;
-        q().y(toolbar2);
+        getDelegate().setSupportActionBar(toolbar);
 
-        navHeader = navigationView.c(R.layout.jsonheader);
-        drawerToggle = new f.b_2(this, drawerLayout, R.string.drawer_open, R.string.drawer_close);
+        navHeader = navigationView.inflateHeaderView(R.layout.jsonheader);
+        drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, R.string.drawer_open, R.string.drawer_close);
 
 
         // Skips setColor and the redraw when the drawable already has this colour.
         int webColor = getResources().getColor(R.color.white);
-        h.f_2 arrowDrawable = drawerToggle.c;
-        if (webColor != arrowDrawable.a.getColor()) {
-            arrowDrawable.a.setColor(webColor);
+        DrawerArrowDrawable arrowDrawable = drawerToggle.slider;
+        if (webColor != arrowDrawable.paint.getColor()) {
+            arrowDrawable.paint.setColor(webColor);
             arrowDrawable.invalidateSelf();
         }
 
         // Register the drawer toggle as a drawer listener.
-        DrawerLayout drawerLayout = this.drawerLayout;
-        f.b_2 drawerToggle = this.drawerToggle;
         if (drawerToggle != null) {
-            if (drawerLayout.C == null) {
-                drawerLayout.C = new ArrayList();
+            if (drawerLayout.listeners == null) {
+                drawerLayout.listeners = new ArrayList();
             }
-            drawerLayout.C.add(drawerToggle);
+            drawerLayout.listeners.add(drawerToggle);
         }
 
         // Sync the toggle indicator with the current drawer state.
-        final f.b_2 drawerToggle2 = this.drawerToggle;
-        DrawerLayout drawerLayout2 = drawerToggle2.b;
-        View drawerView = drawerLayout2.d(8388611);
+        View drawerView = drawerToggle.drawerLayout.findDrawerWithGravity(Gravity.START);
         // 1.0 when the drawer is open and 0.0 when closed, so the indicator matches the state at
         // start.
-        drawerToggle2.e((drawerView != null ? drawerLayout2.m(drawerView) : false) ? 1.0f : 0.0f);
-        h.f_2 drawerArrowDrawable = drawerToggle2.c;
-        DrawerLayout drawerLayout3 = drawerToggle2.b;
-        View drawerView2 = drawerLayout3.d(8388611);
-        int descriptionRes = (drawerView2 != null ? drawerLayout3.m(drawerView2) : false) ? drawerToggle2.e : drawerToggle2.d;
+        drawerToggle.setPosition((drawerView != null ? drawerToggle.drawerLayout.isDrawerOpen(drawerView) : false) ? 1.0f : 0.0f);
+        View drawerView2 = drawerToggle.drawerLayout.findDrawerWithGravity(Gravity.START);
+        int descriptionRes = (drawerView2 != null ? drawerToggle.drawerLayout.isDrawerOpen(drawerView2) : false) ? drawerToggle.closeDrawerContentDescRes : drawerToggle.openDrawerContentDescRes;
         // The flag is set right after the warning, so it is logged at most once for this toggle.
-        if (!(drawerToggle2.f)) {
-            if (!(drawerToggle2.a.b())) {
+        if (!(drawerToggle.warnedForDisplayHomeAsUp)) {
+            if (!(drawerToggle.activityImpl.isNavigationVisible())) {
                 Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-                drawerToggle2.f = true;
+                drawerToggle.warnedForDisplayHomeAsUp = true;
             }
         }
-        drawerToggle2.a.a(drawerArrowDrawable, descriptionRes);
+        drawerToggle.activityImpl.setActionBarUpIndicator(drawerToggle.slider, descriptionRes);
 
-        r().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         navigationView.setNavigationItemSelectedListener(new NavigationView.OnNavigationItemSelectedListener() {
             @Override
@@ -600,7 +596,7 @@ public class JSONMain extends i_2 implements ConvertCallback {
         // through the "nothnks" button. Being cancelable, the dialog can be closed with back
         // without leaving.
         exitDialog = new Dialog(this);
-        exitDialog.requestWindowFeature(1);
+        exitDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         exitDialog.setCancelable(true);
         exitDialog.setContentView(R.layout.dlg_exit1);
 
@@ -664,12 +660,11 @@ public class JSONMain extends i_2 implements ConvertCallback {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        f.b_2 drawerToggle1 = this.drawerToggle;
         // Only this one item id goes to the drawer toggle; every other item reaches the
         // superclass.
-        boolean handled = item != null && item.getItemId() == 16908332;
+        boolean handled = item != null && item.getItemId() == android.R.id.home;
         if (handled) {
-            drawerToggle1.f();
+            drawerToggle.toggle();
         }
         if (handled) {
             return true;

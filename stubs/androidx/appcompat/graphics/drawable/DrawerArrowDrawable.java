@@ -1,5 +1,5 @@
 // Stand-in for androidx.appcompat's DrawerArrowDrawable: three bars that turn into a back arrow as the drawer opens.
-package h;
+package androidx.appcompat.graphics.drawable;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -8,17 +8,17 @@ import android.graphics.Paint;
 import android.graphics.PixelFormat;
 import android.graphics.Rect;
 
-public class f_2 extends android.graphics.drawable.Drawable {
-    public Paint a = new Paint(Paint.ANTI_ALIAS_FLAG);
+public class DrawerArrowDrawable extends android.graphics.drawable.Drawable {
+    public Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public float progress;
     public int size;
 
-    public f_2(Context context) {
+    public DrawerArrowDrawable(Context context) {
         float density = context.getResources().getDisplayMetrics().density;
         size = (int) (24 * density);
-        a.setStyle(Paint.Style.STROKE);
-        a.setStrokeWidth(2 * density);
-        a.setColor(0xff000000);
+        paint.setStyle(Paint.Style.STROKE);
+        paint.setStrokeWidth(2 * density);
+        paint.setColor(0xff000000);
     }
 
     public void setProgress(float progress) {
@@ -35,9 +35,9 @@ public class f_2 extends android.graphics.drawable.Drawable {
         float gap = b.height() * 0.25f;
         float right = left + w, endX = right - w * 0.5f * progress;
         // Bars at progress 0; at 1 the outer bars meet the middle one's left end as an arrow.
-        canvas.drawLine(left, cy, right, cy, a);
-        canvas.drawLine(left, cy - gap * (1 - progress), endX, cy - gap, a);
-        canvas.drawLine(left, cy + gap * (1 - progress), endX, cy + gap, a);
+        canvas.drawLine(left, cy, right, cy, paint);
+        canvas.drawLine(left, cy - gap * (1 - progress), endX, cy - gap, paint);
+        canvas.drawLine(left, cy + gap * (1 - progress), endX, cy + gap, paint);
     }
 
     @Override
@@ -52,13 +52,13 @@ public class f_2 extends android.graphics.drawable.Drawable {
 
     @Override
     public void setAlpha(int alpha) {
-        a.setAlpha(alpha);
+        paint.setAlpha(alpha);
         invalidateSelf();
     }
 
     @Override
     public void setColorFilter(ColorFilter colorFilter) {
-        a.setColorFilter(colorFilter);
+        paint.setColorFilter(colorFilter);
         invalidateSelf();
     }
 
