@@ -1,12 +1,14 @@
 package callbacks;
 
 import com.ValteRix.Jsontocsv_xls_converter.util.AppOpenManager;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Full-screen callback of the app open ad. While the ad shows, AppOpenManager.showingAd is true;
  * once it is dismissed the used ad is dropped and the next one is loaded.
  */
-public class AppOpenFullScreenCallback extends k3.j_2 {
+public class AppOpenFullScreenCallback extends FullScreenContentCallback {
 
     public final AppOpenManager manager;
 
@@ -15,19 +17,19 @@ public class AppOpenFullScreenCallback extends k3.j_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         manager.appOpenAd = null;
         AppOpenManager.showingAd = false;
         manager.loadAd();
     }
 
     @Override
-    public void b(k3.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         // The ad did not show; it stays stored and the next foreground start tries it again.
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         AppOpenManager.showingAd = true;
     }
 }

@@ -6,6 +6,8 @@ import android.view.View;
 
 import com.ValteRix.Jsontocsv_xls_converter.R;
 import com.ValteRix.Jsontocsv_xls_converter.ui.JSONFile;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 public class ExportClickListener implements View.OnClickListener {
 
@@ -20,23 +22,24 @@ public class ExportClickListener implements View.OnClickListener {
         // The dialog is dismissed on both paths before the screen can finish.
         jsonFile.dialog.dismiss();
 
-        t3.a_2 interstitialAd = jsonFile.interstitialAd;
+        InterstitialAd interstitialAd = jsonFile.interstitialAd;
 
         if (interstitialAd != null) {
 
-            interstitialAd.d(jsonFile);
+            interstitialAd.show(jsonFile);
 
-            // On this path the result is sent only from JsonFileExportAction.a().
-            jsonFile.interstitialAd.b(new JsonFileExportAction(jsonFile));
+            // On this path the result is sent only from
+            // JsonFileExportAction.onAdDismissedFullScreenContent().
+            jsonFile.interstitialAd.setFullScreenContentCallback(new JsonFileExportAction(jsonFile));
         }
 
         else {
-            // With no stored t3.a_2, the result is returned at once while JsonFileAdCallback
-            // refills interstitialAd.
-            k3.e_2.a_2 adRequestBuilder = new k3.e_2.a_2();
-            k3.e_2 adRequest = new k3.e_2(adRequestBuilder);
+            // With no stored InterstitialAd, the result is returned at once while
+            // JsonFileAdCallback refills interstitialAd.
+            AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+            AdRequest adRequest = new AdRequest(adRequestBuilder);
 
-            t3.a_2.a(jsonFile, jsonFile.getResources().getString(R.string.intrestial), adRequest, new JsonFileAdCallback(jsonFile));
+            InterstitialAd.load(jsonFile, jsonFile.getResources().getString(R.string.intrestial), adRequest, new JsonFileAdCallback(jsonFile));
 
             Intent result = new Intent();
             result.putExtra("path", jsonFile.selectedFile);

@@ -1,11 +1,15 @@
 package app.click;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 import com.ValteRix.Jsontocsv_xls_converter.ui.JSONFile;
 
 /**
- * Stores the t3.a_2 given to b() on JSONFile, and sets it to null when a() gets a k3.k_2.
+ * Stores the InterstitialAd given to onAdLoaded() on JSONFile, and sets it to null when a load fails.
  */
-public class JsonFileAdCallback extends t3.b_2 {
+public class JsonFileAdCallback extends InterstitialAdLoadCallback {
 
     public final JSONFile jsonFile;
 
@@ -14,13 +18,12 @@ public class JsonFileAdCallback extends t3.b_2 {
     }
 
     @Override
-    public void b(Object interstitialAd) {
-        t3.a_2 ad = (t3.a_2) interstitialAd;
-        jsonFile.interstitialAd = ad;
+    public void onAdLoaded(InterstitialAd interstitialAd) {
+        jsonFile.interstitialAd = interstitialAd;
     }
 
     @Override
-    public void a(k3.k_2 error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         jsonFile.interstitialAd = null;
     }
 }

@@ -5,12 +5,18 @@ import android.content.Intent;
 
 import com.ValteRix.Jsontocsv_xls_converter.R;
 import com.ValteRix.Jsontocsv_xls_converter.ui.JSONFile;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
- * Subclass of k3.j_2 used by ExportClickListener; a() returns the chosen file and format to the
- * caller.
+ * Subclass of FullScreenContentCallback used by ExportClickListener;
+ * onAdDismissedFullScreenContent() returns the chosen file and format to the caller.
  */
-public class JsonFileExportAction extends k3.j_2 {
+public class JsonFileExportAction extends FullScreenContentCallback {
 
     public final JSONFile jsonFile;
 
@@ -19,21 +25,20 @@ public class JsonFileExportAction extends k3.j_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
 
-        k3.e_2.a_2 adRequestBuilder = new k3.e_2.a_2();
-        k3.e_2 adRequest = new k3.e_2(adRequestBuilder);
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
 
         // Preload the next interstitial before returning the result
-        t3.a_2.a(jsonFile, jsonFile.getResources().getString(R.string.intrestial), adRequest, new t3.b_2() {
+        InterstitialAd.load(jsonFile, jsonFile.getResources().getString(R.string.intrestial), adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void b(Object interstitialAd) {
-                t3.a_2 ad = (t3.a_2) interstitialAd;
-                jsonFile.interstitialAd = ad;
+            public void onAdLoaded(InterstitialAd interstitialAd) {
+                jsonFile.interstitialAd = interstitialAd;
             }
 
             @Override
-            public void a(k3.k_2 error) {
+            public void onAdFailedToLoad(LoadAdError error) {
                 jsonFile.interstitialAd = null;
             }
         });
@@ -47,13 +52,13 @@ public class JsonFileExportAction extends k3.j_2 {
     }
 
     @Override
-    public void b(k3.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         // The ad could not show: go on as after a dismissal.
-        a();
+        onAdDismissedFullScreenContent();
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         // Clearing the field sends the next export through ExportClickListener's direct path.
         jsonFile.interstitialAd = null;
     }

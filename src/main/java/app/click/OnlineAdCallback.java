@@ -1,12 +1,16 @@
 package app.click;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 import com.ValteRix.Jsontocsv_xls_converter.ui.JSONOnline;
 
 /**
- * Keeps the t3.a_2 passed to b() on JSONOnline; a() clears it so OnlineExportClickListener takes
- * its direct path.
+ * Keeps the InterstitialAd passed to onAdLoaded() on JSONOnline; onAdFailedToLoad() clears it so
+ * OnlineExportClickListener takes its direct path.
  */
-public class OnlineAdCallback extends t3.b_2 {
+public class OnlineAdCallback extends InterstitialAdLoadCallback {
 
     public final JSONOnline onlineActivity;
 
@@ -15,13 +19,12 @@ public class OnlineAdCallback extends t3.b_2 {
     }
 
     @Override
-    public void b(Object interstitialAd) {
-        t3.a_2 ad = (t3.a_2) interstitialAd;
-        onlineActivity.interstitialAd = ad;
+    public void onAdLoaded(InterstitialAd interstitialAd) {
+        onlineActivity.interstitialAd = interstitialAd;
     }
 
     @Override
-    public void a(k3.k_2 error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         onlineActivity.interstitialAd = null;
     }
 }

@@ -5,12 +5,18 @@ import android.content.Intent;
 
 import com.ValteRix.Jsontocsv_xls_converter.R;
 import com.ValteRix.Jsontocsv_xls_converter.ui.JSONOnline;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
- * Subclass of k3.j_2 used by OnlineExportClickListener; a() returns the JSON text and output
- * format to the caller.
+ * Subclass of FullScreenContentCallback used by OnlineExportClickListener;
+ * onAdDismissedFullScreenContent() returns the JSON text and output format to the caller.
  */
-public class OnlineExportAction extends k3.j_2 {
+public class OnlineExportAction extends FullScreenContentCallback {
 
 
     public final JSONOnline onlineActivity;
@@ -20,21 +26,20 @@ public class OnlineExportAction extends k3.j_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
 
-        k3.e_2.a_2 adRequestBuilder = new k3.e_2.a_2();
-        k3.e_2 adRequest = new k3.e_2(adRequestBuilder);
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
 
         // Preload the next interstitial before returning the result
-        t3.a_2.a(onlineActivity, onlineActivity.getResources().getString(R.string.intrestial), adRequest, new t3.b_2() {
+        InterstitialAd.load(onlineActivity, onlineActivity.getResources().getString(R.string.intrestial), adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void b(Object interstitialAd) {
-                t3.a_2 ad = (t3.a_2) interstitialAd;
-                onlineActivity.interstitialAd = ad;
+            public void onAdLoaded(InterstitialAd interstitialAd) {
+                onlineActivity.interstitialAd = interstitialAd;
             }
 
             @Override
-            public void a(k3.k_2 error) {
+            public void onAdFailedToLoad(LoadAdError error) {
                 onlineActivity.interstitialAd = null;
             }
         });
@@ -48,13 +53,13 @@ public class OnlineExportAction extends k3.j_2 {
     }
 
     @Override
-    public void b(k3.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         // The ad could not show: go on as after a dismissal.
-        a();
+        onAdDismissedFullScreenContent();
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         // Clearing the field makes the next export take OnlineExportClickListener's direct path.
         onlineActivity.interstitialAd = null;
     }

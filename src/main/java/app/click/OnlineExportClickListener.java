@@ -6,6 +6,8 @@ import android.view.View;
 
 import com.ValteRix.Jsontocsv_xls_converter.R;
 import com.ValteRix.Jsontocsv_xls_converter.ui.JSONOnline;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 public class OnlineExportClickListener implements View.OnClickListener {
 
@@ -22,22 +24,23 @@ public class OnlineExportClickListener implements View.OnClickListener {
         // As in ExportClickListener, the sheet is dismissed on both paths before the screen can
         // finish.
         onlineActivity.bottomSheetDialog.dismiss();
-        t3.a_2 interstitialAd = (t3.a_2) onlineActivity.interstitialAd;
+        InterstitialAd interstitialAd = onlineActivity.interstitialAd;
 
         if (interstitialAd != null) {
-            interstitialAd.d(onlineActivity);
+            interstitialAd.show(onlineActivity);
 
-            // On this path the result is sent only from OnlineExportAction.a().
-            onlineActivity.interstitialAd.b(new OnlineExportAction(onlineActivity));
+            // On this path the result is sent only from
+            // OnlineExportAction.onAdDismissedFullScreenContent().
+            onlineActivity.interstitialAd.setFullScreenContentCallback(new OnlineExportAction(onlineActivity));
         }
 
         else {
-            // With no stored t3.a_2, the JSON text is returned at once while OnlineAdCallback
-            // refills interstitialAd.
-            k3.e_2.a_2 adRequestBuilder = new k3.e_2.a_2();
-            k3.e_2 adRequest = new k3.e_2(adRequestBuilder);
+            // With no stored InterstitialAd, the JSON text is returned at once while
+            // OnlineAdCallback refills interstitialAd.
+            AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+            AdRequest adRequest = new AdRequest(adRequestBuilder);
 
-            t3.a_2.a(onlineActivity, onlineActivity.getResources().getString(R.string.intrestial), adRequest, new OnlineAdCallback(onlineActivity));
+            InterstitialAd.load(onlineActivity, onlineActivity.getResources().getString(R.string.intrestial), adRequest, new OnlineAdCallback(onlineActivity));
 
             Intent result = new Intent();
             result.putExtra("json", onlineActivity.jsonText);

@@ -1,11 +1,15 @@
 package app.click;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 import com.ValteRix.Jsontocsv_xls_converter.ui.JSONViewer;
 
 /**
- * Stores the t3.a_2 passed to b() on JSONViewer; a() leaves interstitialAd null after a k3.k_2.
+ * Stores the InterstitialAd passed to onAdLoaded() on JSONViewer; onAdFailedToLoad() leaves interstitialAd null.
  */
-public class ViewerAdCallback extends t3.b_2 {
+public class ViewerAdCallback extends InterstitialAdLoadCallback {
 
     public final JSONViewer viewerActivity;
 
@@ -14,13 +18,12 @@ public class ViewerAdCallback extends t3.b_2 {
     }
 
     @Override
-    public void b(Object interstitialAd) {
-        t3.a_2 ad = (t3.a_2) interstitialAd;
-        viewerActivity.interstitialAd = ad;
+    public void onAdLoaded(InterstitialAd interstitialAd) {
+        viewerActivity.interstitialAd = interstitialAd;
     }
 
     @Override
-    public void a(k3.k_2 error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         viewerActivity.interstitialAd = null;
     }
 }

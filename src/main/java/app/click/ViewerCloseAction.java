@@ -2,12 +2,19 @@ package app.click;
 
 import com.ValteRix.Jsontocsv_xls_converter.R;
 import com.ValteRix.Jsontocsv_xls_converter.ui.JSONViewer;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
- * Subclass of k3.j_2; a() refills viewerActivity.interstitialAd through a callback and finishes
- * JSONViewer without setting a result.
+ * Subclass of FullScreenContentCallback; onAdDismissedFullScreenContent() refills
+ * viewerActivity.interstitialAd through a callback and finishes JSONViewer without setting a
+ * result.
  */
-public class ViewerCloseAction extends k3.j_2 {
+public class ViewerCloseAction extends FullScreenContentCallback {
 
     public final JSONViewer viewerActivity;
 
@@ -17,21 +24,20 @@ public class ViewerCloseAction extends k3.j_2 {
 
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
 
-        k3.e_2.a_2 adRequestBuilder = new k3.e_2.a_2();
-        k3.e_2 adRequest = new k3.e_2(adRequestBuilder);
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
 
         // Preload the next interstitial before closing the screen
-        t3.a_2.a(viewerActivity, viewerActivity.getResources().getString(R.string.intrestial), adRequest, new t3.b_2() {
+        InterstitialAd.load(viewerActivity, viewerActivity.getResources().getString(R.string.intrestial), adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void b(Object interstitialAd) {
-                t3.a_2 ad = (t3.a_2) interstitialAd;
-                viewerActivity.interstitialAd = ad;
+            public void onAdLoaded(InterstitialAd interstitialAd) {
+                viewerActivity.interstitialAd = interstitialAd;
             }
 
             @Override
-            public void a(k3.k_2 error) {
+            public void onAdFailedToLoad(LoadAdError error) {
                 viewerActivity.interstitialAd = null;
             }
         });
@@ -39,14 +45,14 @@ public class ViewerCloseAction extends k3.j_2 {
     }
 
     @Override
-    public void b(k3.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         // The ad could not show: go on as after a dismissal.
-        a();
+        onAdDismissedFullScreenContent();
     }
 
     @Override
-    public void c() {
-        // c() drops the stored t3.a_2 but leaves the screen open.
+    public void onAdShowedFullScreenContent() {
+        // Once shown, the stored InterstitialAd is dropped; the screen stays open.
         viewerActivity.interstitialAd = null;
     }
 }

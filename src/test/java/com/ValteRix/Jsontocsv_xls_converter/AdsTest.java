@@ -17,6 +17,8 @@ import com.ValteRix.Jsontocsv_xls_converter.ui.JSONFile;
 import com.ValteRix.Jsontocsv_xls_converter.ui.JSONHowtoUse;
 import com.ValteRix.Jsontocsv_xls_converter.ui.JSONMain;
 import com.ValteRix.Jsontocsv_xls_converter.util.AppOpenManager;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.io.File;
 
@@ -58,11 +60,11 @@ public class AdsTest {
     }
 
     /** An interstitial that reports that it cannot show. */
-    static t3.a_2 adThatCannotShow() {
-        return new t3.a_2() {
+    static InterstitialAd adThatCannotShow() {
+        return new InterstitialAd() {
             @Override
             public void show(Activity activity) {
-                new Handler(getMainLooper()).post(() -> callback.b(new k3.a_2()));
+                new Handler(getMainLooper()).post(() -> callback.onAdFailedToShowFullScreenContent(new AdError()));
             }
         };
     }

@@ -1,14 +1,26 @@
-// Stand-in for the ad SDK's AdListener: the banner listener k3.b_2 with its failure named onAdFailedToLoad.
+// Stand-in for the ad SDK's AdListener: the banner's events.
 package com.google.android.gms.ads;
 
-public abstract class AdListener extends k3.b_2 {
+/**
+ * Banner events. The stand-in reports onAdLoaded() once a banner has loaded; the others are events
+ * a blank banner never has.
+ */
+public abstract class AdListener {
+
+    public void onAdClicked() {
+    }
+
+    public void onAdClosed() {
+    }
 
     /** The load failed. */
     public void onAdFailedToLoad(LoadAdError error) {
     }
 
-    @Override
-    public void c(k3.k_2 error) {
-        onAdFailedToLoad((LoadAdError) error);
+    /** The banner has loaded. */
+    public void onAdLoaded() {
+    }
+
+    public void onAdOpened() {
     }
 }

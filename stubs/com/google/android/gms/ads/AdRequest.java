@@ -1,12 +1,15 @@
-// Stand-in for the ad SDK's AdRequest and its Builder, here the same as k3.e_2 and k3.e_2.a_2.
+// Stand-in for the ad SDK's AdRequest and its Builder.
 package com.google.android.gms.ads;
 
-public class AdRequest extends k3.e_2 {
+/**
+ * A request for an ad. The stand-in's ads are blank, so a request carries nothing.
+ */
+public class AdRequest {
 
     public AdRequest(Builder builder) {
-        super(builder);
     }
 
-    public static class Builder extends k3.e_2.a_2 {
+    /** Builds a request. */
+    public static class Builder {
     }
 }

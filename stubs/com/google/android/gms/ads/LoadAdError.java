@@ -1,5 +1,8 @@
-// Stand-in for the ad SDK's LoadAdError, here the same as k3.k_2.
+// Stand-in for the ad SDK's LoadAdError: what a failed load would report.
 package com.google.android.gms.ads;
 
-public class LoadAdError extends k3.k_2 {
+/**
+ * A load error. The stand-in never goes on the network, so no load fails.
+ */
+public class LoadAdError extends AdError {
 }

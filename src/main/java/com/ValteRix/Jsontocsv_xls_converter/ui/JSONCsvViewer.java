@@ -16,6 +16,18 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.ValteRix.Jsontocsv_xls_converter.R;
 import com.evrencoskun.tableview.TableView;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import app.table.LabeledValue;
 import app.table.NamedValue;
@@ -24,12 +36,6 @@ import app.table.TableViewContext;
 import app.table.ValueWrapper;
 
 import app.fileconvert.JsonBaseFragment;
-
-import k3.f_2;
-import k3.h_2;
-import k3.j_2;
-import k3.k_2;
-import k3.m_2;
 
 import java.io.BufferedReader;
 import java.io.FileInputStream;
@@ -46,9 +52,9 @@ import java.util.List;
  */
 public class JSONCsvViewer extends AppCompatActivity {
 
-    public h_2 bannerAdView;
+    public AdView bannerAdView;
     public FrameLayout adContainer;
-    public t3.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public TextView adsText;
 
     public SharedState csvData;
@@ -72,9 +78,9 @@ public class JSONCsvViewer extends AppCompatActivity {
         setContentView(R.layout.jsoncsvviewer);
         // Initialize the ads SDK
 
-        m_2.a(this, new p3.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(p3.b_2 status) {
+            public void onInitializationComplete(InitializationStatus status) {
             }
         });
 
@@ -85,7 +91,7 @@ public class JSONCsvViewer extends AppCompatActivity {
         adContainer.post(new Runnable() {
             @Override
             public void run() {
-                bannerAdView = new h_2(JSONCsvViewer.this);
+                bannerAdView = new AdView(JSONCsvViewer.this);
 
                 bannerAdView.setAdUnitId(getString(R.string.banner));
 
@@ -109,36 +115,36 @@ public class JSONCsvViewer extends AppCompatActivity {
                 // Pixel width over density gives a width in dp, truncated toward zero; for
                 // example, 1080 px at density 2.75 gives 392.
                 int adWidth = (int) (density / widthPixels);
-                f_2 adSize = f_2.a(JSONCsvViewer.this, adWidth);
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(JSONCsvViewer.this, adWidth);
                 bannerAdView.setAdSize(adSize);
                 // Create an ad request
-                k3.e_2.a_2 builder = new k3.e_2.a_2();
-                k3.e_2 adRequest = new k3.e_2(builder);
-                bannerAdView.b(adRequest);
+                AdRequest.Builder builder = new AdRequest.Builder();
+                AdRequest adRequest = new AdRequest(builder);
+                bannerAdView.loadAd(adRequest);
 
                 // Hide the text box through the ad listener
-                bannerAdView.setAdListener(new k3.b_2() {
+                bannerAdView.setAdListener(new AdListener() {
                     @Override
-                    public void b() {
+                    public void onAdClosed() {
 
                     }
 
                     @Override
-                    public void c(k_2 adError) {
+                    public void onAdFailedToLoad(LoadAdError adError) {
                     }
 
 
                     @Override
-                    public void f() {
+                    public void onAdOpened() {
                     }
 
                     @Override
-                    public void p() {
+                    public void onAdClicked() {
 
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdLoaded() {
                         adsText.setVisibility(View.GONE);
                     }
                 });
@@ -147,17 +153,16 @@ public class JSONCsvViewer extends AppCompatActivity {
         });
 
         // Interstitial Ad
-        k3.e_2.a_2 builder = new k3.e_2.a_2();
-        k3.e_2 adRequest = new k3.e_2(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(builder);
         // A failed load leaves interstitialAd null, so showInterstitialAndExit then takes the
         // branch that finishes at once.
-        t3.a_2.a(JSONCsvViewer.this, getResources().getString(R.string.intrestial), adRequest, new t3.b_2() {
-            public void b(Object obj) {
-                t3.a_2 interstitialAd = (t3.a_2) obj;
+        InterstitialAd.load(JSONCsvViewer.this, getResources().getString(R.string.intrestial), adRequest, new InterstitialAdLoadCallback() {
+            public void onAdLoaded(InterstitialAd interstitialAd) {
                 JSONCsvViewer.this.interstitialAd = interstitialAd;
             }
 
-            public void a(k_2 adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 JSONCsvViewer.this.interstitialAd = null;
             }
         });
@@ -294,20 +299,19 @@ public class JSONCsvViewer extends AppCompatActivity {
      */
     public void showInterstitialAndExit(){
         if (interstitialAd != null) {
-            interstitialAd.d(this);
-            // In a(), a fresh interstitial is requested before finish(). In c(), the field is
-            // cleared.
-            interstitialAd.b(new j_2() {
-                public void a() {
-                    k3.e_2.a_2 builder = new k3.e_2.a_2();
-                    k3.e_2 adRequest = new k3.e_2(builder);
-                    t3.a_2.a(JSONCsvViewer.this, getResources().getString(R.string.intrestial), adRequest, new t3.b_2() {
-                        public void b(Object obj) {
-                            t3.a_2 interstitialAd = (t3.a_2) obj;
+            interstitialAd.show(this);
+            // On dismissal, a fresh interstitial is requested before finish(). Once shown, the
+            // field is cleared.
+            interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                public void onAdDismissedFullScreenContent() {
+                    AdRequest.Builder builder = new AdRequest.Builder();
+                    AdRequest adRequest = new AdRequest(builder);
+                    InterstitialAd.load(JSONCsvViewer.this, getResources().getString(R.string.intrestial), adRequest, new InterstitialAdLoadCallback() {
+                        public void onAdLoaded(InterstitialAd interstitialAd) {
                             JSONCsvViewer.this.interstitialAd = interstitialAd;
                         }
 
-                        public void a(k_2 adError) {
+                        public void onAdFailedToLoad(LoadAdError adError) {
                             JSONCsvViewer.this.interstitialAd = null;
                         }
                     });
@@ -315,25 +319,24 @@ public class JSONCsvViewer extends AppCompatActivity {
                 }
 
                 @Override
-                public void b(k3.a_2 adError) {
+                public void onAdFailedToShowFullScreenContent(AdError adError) {
                     // The ad could not show: leave as after a dismissal.
-                    a();
+                    onAdDismissedFullScreenContent();
                 }
 
-                public void c() {
+                public void onAdShowedFullScreenContent() {
                     JSONCsvViewer.this.interstitialAd = null;
                 }
             });
         } else {
-            k3.e_2.a_2 builder = new k3.e_2.a_2();
-            k3.e_2 adRequest = new k3.e_2(builder);
-            t3.a_2.a(JSONCsvViewer.this, getResources().getString(R.string.intrestial), adRequest, new t3.b_2() {
-                public void b(Object obj) {
-                    t3.a_2 interstitialAd = (t3.a_2) obj;
+            AdRequest.Builder builder = new AdRequest.Builder();
+            AdRequest adRequest = new AdRequest(builder);
+            InterstitialAd.load(JSONCsvViewer.this, getResources().getString(R.string.intrestial), adRequest, new InterstitialAdLoadCallback() {
+                public void onAdLoaded(InterstitialAd interstitialAd) {
                     JSONCsvViewer.this.interstitialAd = interstitialAd;
                 }
 
-                public void a(k_2 adError) {
+                public void onAdFailedToLoad(LoadAdError adError) {
                     JSONCsvViewer.this.interstitialAd = null;
                 }
             });
@@ -345,7 +348,7 @@ public class JSONCsvViewer extends AppCompatActivity {
         // bannerAdView is only created in the posted runnable, so it is still null if the activity
         // ends before that runnable has run.
         if (bannerAdView != null) {
-            bannerAdView.a();
+            bannerAdView.destroy();
         }
         super.onDestroy();
     }
@@ -355,7 +358,7 @@ public class JSONCsvViewer extends AppCompatActivity {
         if (bannerAdView != null) {
             // This call comes before super.onPause, while in onResume the matching call comes
             // after super.onResume.
-            bannerAdView.c();
+            bannerAdView.pause();
         }
         super.onPause();
     }
@@ -364,7 +367,7 @@ public class JSONCsvViewer extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (bannerAdView != null) {
-            bannerAdView.d();
+            bannerAdView.resume();
         }
     }
 }

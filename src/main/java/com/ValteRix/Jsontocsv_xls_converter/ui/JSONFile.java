@@ -17,6 +17,16 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ValteRix.Jsontocsv_xls_converter.R;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.click.FinishClickListener;
@@ -27,19 +37,14 @@ import app.fileconvert.ConvertedFileAdapter;
 import java.io.File;
 import java.util.ArrayList;
 
-import k3.f_2;
-import k3.h_2;
-import k3.k_2;
-import k3.m_2;
-
 /**
  * Screen for picking a .json file from external storage. It starts JsonLoadTask and also carries a
  * banner ad and a preloaded interstitial ad.
  */
 public class JSONFile extends AppCompatActivity {
-    public h_2 bannerAdView;
+    public AdView bannerAdView;
     public FrameLayout adContainer;
-    public t3.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public TextView adsText;
 
 
@@ -74,9 +79,9 @@ public class JSONFile extends AppCompatActivity {
         setContentView(R.layout.jsonfile);
 
 
-        m_2.a(this, new p3.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(p3.b_2 status) {
+            public void onInitializationComplete(InitializationStatus status) {
             }
         });
 
@@ -85,7 +90,7 @@ public class JSONFile extends AppCompatActivity {
         adContainer.post(new Runnable() {
             @Override
             public void run() {
-                bannerAdView = new h_2(JSONFile.this);
+                bannerAdView = new AdView(JSONFile.this);
 
                 bannerAdView.setAdUnitId(getString(R.string.banner));
 
@@ -106,36 +111,36 @@ public class JSONFile extends AppCompatActivity {
                     density = outMetrics.widthPixels;
                 }
                 int adWidth = (int) (density / widthPixels);
-                f_2 adSize = f_2.a(JSONFile.this, adWidth);
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(JSONFile.this, adWidth);
                 bannerAdView.setAdSize(adSize);
                 // Create an ad request
-                k3.e_2.a_2 builder = new k3.e_2.a_2();
-                k3.e_2 adRequest = new k3.e_2(builder);
-                bannerAdView.b(adRequest);
+                AdRequest.Builder builder = new AdRequest.Builder();
+                AdRequest adRequest = new AdRequest(builder);
+                bannerAdView.loadAd(adRequest);
 
                 // Hide the text box through the ad listener
-                bannerAdView.setAdListener(new k3.b_2() {
+                bannerAdView.setAdListener(new AdListener() {
                     @Override
-                    public void b() {
+                    public void onAdClosed() {
 
                     }
 
                     @Override
-                    public void c(k_2 adError) {
+                    public void onAdFailedToLoad(LoadAdError adError) {
                     }
 
 
                     @Override
-                    public void f() {
+                    public void onAdOpened() {
                     }
 
                     @Override
-                    public void p() {
+                    public void onAdClicked() {
 
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdLoaded() {
                         adsText.setVisibility(View.GONE);
                     }
                 });
@@ -143,15 +148,14 @@ public class JSONFile extends AppCompatActivity {
             }
         });
         // Interstitial Ad
-        k3.e_2.a_2 builder = new k3.e_2.a_2();
-        k3.e_2 adRequest = new k3.e_2(builder);
-        t3.a_2.a(JSONFile.this, getResources().getString(R.string.intrestial), adRequest, new t3.b_2() {
-            public void b(Object obj) {
-                t3.a_2 interstitialAd = (t3.a_2) obj;
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(builder);
+        InterstitialAd.load(JSONFile.this, getResources().getString(R.string.intrestial), adRequest, new InterstitialAdLoadCallback() {
+            public void onAdLoaded(InterstitialAd interstitialAd) {
                 JSONFile.this.interstitialAd = interstitialAd;
             }
 
-            public void a(k_2 adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 JSONFile.this.interstitialAd = null;
             }
         });
@@ -208,7 +212,7 @@ public class JSONFile extends AppCompatActivity {
         // bannerAdView is only assigned in the posted runnable, which is why every lifecycle
         // method checks it for null.
         if (bannerAdView != null) {
-            bannerAdView.a();
+            bannerAdView.destroy();
         }
         super.onDestroy();
     }
@@ -216,7 +220,7 @@ public class JSONFile extends AppCompatActivity {
     @Override
     public void onPause() {
         if (bannerAdView != null) {
-            bannerAdView.c();
+            bannerAdView.pause();
         }
         super.onPause();
     }
@@ -225,7 +229,7 @@ public class JSONFile extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (bannerAdView != null) {
-            bannerAdView.d();
+            bannerAdView.resume();
         }
     }
 }

@@ -11,17 +11,20 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.ValteRix.Jsontocsv_xls_converter.R;
-
-import k3.f_2;
-import k3.h_2;
-import k3.k_2;
-import k3.m_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Help screen whose only behaviour is a back button and a banner ad.
  */
 public class JSONHowtoUse extends AppCompatActivity {
-    public h_2 bannerAdView;
+    public AdView bannerAdView;
     public FrameLayout adContainer;
     public TextView adsText;
 
@@ -37,9 +40,9 @@ public class JSONHowtoUse extends AppCompatActivity {
             }
         });
 
-        m_2.a(JSONHowtoUse.this, new p3.c_2() {
+        MobileAds.initialize(JSONHowtoUse.this, new OnInitializationCompleteListener() {
             @Override
-            public void a(p3.b_2 status) {
+            public void onInitializationComplete(InitializationStatus status) {
             }
         });
 
@@ -50,7 +53,7 @@ public class JSONHowtoUse extends AppCompatActivity {
         adContainer.post(new Runnable() {
             @Override
             public void run() {
-                bannerAdView = new h_2(JSONHowtoUse.this);
+                bannerAdView = new AdView(JSONHowtoUse.this);
 
                 bannerAdView.setAdUnitId(getString(R.string.banner));
 
@@ -70,36 +73,36 @@ public class JSONHowtoUse extends AppCompatActivity {
                 // Width in dp is the pixel width divided by widthPixels, which actually holds the
                 // density. For example, 1440 px at density 3.5 gives 411.
                 int adWidth = (int) (density / widthPixels);
-                f_2 adSize = f_2.a(JSONHowtoUse.this, adWidth);
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(JSONHowtoUse.this, adWidth);
                 bannerAdView.setAdSize(adSize);
                 // Create an ad request
-                k3.e_2.a_2 builder = new k3.e_2.a_2();
-                k3.e_2 adRequest = new k3.e_2(builder);
-                bannerAdView.b(adRequest);
+                AdRequest.Builder builder = new AdRequest.Builder();
+                AdRequest adRequest = new AdRequest(builder);
+                bannerAdView.loadAd(adRequest);
 
                 // Hide the text box through the ad listener
-                bannerAdView.setAdListener(new k3.b_2() {
+                bannerAdView.setAdListener(new AdListener() {
                     @Override
-                    public void b() {
+                    public void onAdClosed() {
 
                     }
 
                     @Override
-                    public void c(k_2 adError) {
+                    public void onAdFailedToLoad(LoadAdError adError) {
                     }
 
 
                     @Override
-                    public void f() {
+                    public void onAdOpened() {
                     }
 
                     @Override
-                    public void p() {
+                    public void onAdClicked() {
 
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdLoaded() {
                         adsText.setVisibility(View.GONE);
                     }
                 });
@@ -111,7 +114,7 @@ public class JSONHowtoUse extends AppCompatActivity {
     public void onDestroy() {
         // This is null until the posted runnable has run, so each lifecycle call is guarded.
         if (bannerAdView != null) {
-            bannerAdView.a();
+            bannerAdView.destroy();
         }
         super.onDestroy();
     }
@@ -119,7 +122,7 @@ public class JSONHowtoUse extends AppCompatActivity {
     @Override
     public void onPause() {
         if (bannerAdView != null) {
-            bannerAdView.c();
+            bannerAdView.pause();
         }
         super.onPause();
     }
@@ -128,7 +131,7 @@ public class JSONHowtoUse extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (bannerAdView != null) {
-            bannerAdView.d();
+            bannerAdView.resume();
         }
     }
 }

@@ -31,7 +31,18 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ValteRix.Jsontocsv_xls_converter.R;
-
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.navigation.NavigationView;
 
@@ -62,10 +73,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import k3.h_2;
-import k3.k_2;
-import k3.m_2;
-
 import org.apache.poi.hssf.usermodel.HSSFCell;
 import org.apache.poi.hssf.usermodel.HSSFRow;
 import org.apache.poi.hssf.usermodel.HSSFSheet;
@@ -91,9 +98,9 @@ public class JSONMain extends AppCompatActivity implements ConvertCallback {
     public int retryCount=0;
     public FrameLayout adContainer;
 
-    public t3.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
-    public h_2 bannerAd;
+    public AdView bannerAd;
 
     public String pendingAction;
 
@@ -426,9 +433,9 @@ public class JSONMain extends AppCompatActivity implements ConvertCallback {
         } catch (Exception e) {
         }
 
-        m_2.a(this, new p3.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(p3.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
         adsText = findViewById(R.id.adstxt);
@@ -441,7 +448,7 @@ public class JSONMain extends AppCompatActivity implements ConvertCallback {
                     @Override
                     public void run() {
                         // Create a banner ad.
-                        bannerAd = new h_2(JSONMain.this);
+                        bannerAd = new AdView(JSONMain.this);
                         bannerAd.setAdUnitId(JSONMain.this.getString(R.string.banner));
 
                         adContainer.removeAllViews();
@@ -462,49 +469,49 @@ public class JSONMain extends AppCompatActivity implements ConvertCallback {
 
                         // Pixels to dp, truncated: a width of 1080 px at density 2.75 gives 392.
                         int adWidth = (int) (adWidthPixels / density);
-                        k3.f_2 adSize =
-                                k3.f_2.a(JSONMain.this, adWidth);
+                        AdSize adSize =
+                                AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(JSONMain.this, adWidth);
 
                         bannerAd.setAdSize(adSize);
-                        k3.e_2 adRequest = new k3.e_2(new k3.e_2.a_2());
+                        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
 
-                        bannerAd.b(adRequest);
-                        bannerAd.setAdListener(new k3.b_2() {
+                        bannerAd.loadAd(adRequest);
+                        bannerAd.setAdListener(new AdListener() {
                             @Override
-                            public void b() {
+                            public void onAdClosed() {
                             }
 
                             @Override
-                            public void c(k_2 loadAdError) {
+                            public void onAdFailedToLoad(LoadAdError loadAdError) {
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdLoaded() {
                                 // Hide the ads placeholder text.
                                 adsText.setVisibility(View.GONE);
                             }
 
                             @Override
-                            public void f() {
+                            public void onAdOpened() {
                             }
 
                             @Override
-                            public void p() {
+                            public void onAdClicked() {
                             }
                         });
                     }
                 });
-        k3.e_2 adRequest = new k3.e_2(new k3.e_2.a_2());
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
         // An interstitial is requested at start-up so one may be ready when a converter is opened.
         // A failed load leaves the field null, and openConverterScreen then skips the ad.
-        t3.a_2.a(this, getResources().getString(R.string.intrestial), adRequest, new t3.b_2() {
+        InterstitialAd.load(this, getResources().getString(R.string.intrestial), adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void b(Object loadedInterstitialAd) {
-                interstitialAd = (t3.a_2) loadedInterstitialAd;
+            public void onAdLoaded(InterstitialAd loadedInterstitialAd) {
+                interstitialAd = loadedInterstitialAd;
             }
 
             @Override
-            public void a(k_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 interstitialAd = null;
             }
         });
@@ -676,28 +683,28 @@ public class JSONMain extends AppCompatActivity implements ConvertCallback {
     /**
      * Starts JSONOnline with request 11 for pendingAction "a1", or JSONFile with request 10 for
      * "a2". pendingAction must be set beforehand; any other value starts nothing. With an ad
-     * loaded, the ad is shown first and the screen starts only from callback a, or from b if the ad
-     * cannot show. Otherwise a new ad is requested and the screen starts at once.
+     * loaded, the ad is shown first and the screen starts only from its dismissal, or from its
+     * failure to show. Otherwise a new ad is requested and the screen starts at once.
      */
     public void openConverterScreen(){
         if (interstitialAd != null) {
-            interstitialAd.d(JSONMain.this);
-            interstitialAd.b(new k3.j_2() {
+            interstitialAd.show(JSONMain.this);
+            interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
 
                 @Override
-                public void a() {
+                public void onAdDismissedFullScreenContent() {
                     // The ad just shown is replaced by a fresh request, so a later call has one to
                     // show.
-                    k3.e_2 adRequest = new k3.e_2(new k3.e_2.a_2());
-                    t3.a_2.a(JSONMain.this, getResources().getString(R.string.intrestial), adRequest, new t3.b_2() {
+                    AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+                    InterstitialAd.load(JSONMain.this, getResources().getString(R.string.intrestial), adRequest, new InterstitialAdLoadCallback() {
                         @Override
-                        public void b(Object loadedInterstitialAd) {
-                            interstitialAd = (t3.a_2) loadedInterstitialAd;
+                        public void onAdLoaded(InterstitialAd loadedInterstitialAd) {
+                            interstitialAd = loadedInterstitialAd;
                         }
 
                         @Override
-                        public void a(k_2 loadAdError) {
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
                             interstitialAd = null;
                         }
                     });
@@ -709,13 +716,13 @@ public class JSONMain extends AppCompatActivity implements ConvertCallback {
                 }
 
                 @Override
-                public void b(k3.a_2 adError) {
+                public void onAdFailedToShowFullScreenContent(AdError adError) {
                     // The ad could not show: the screen opens as after a dismissal.
-                    a();
+                    onAdDismissedFullScreenContent();
                 }
 
                 @Override
-                public void c() {
+                public void onAdShowedFullScreenContent() {
                     // Clearing the field sends the next call down the no-ad branch until a load
                     // callback sets it again.
                     interstitialAd = null;
@@ -724,15 +731,15 @@ public class JSONMain extends AppCompatActivity implements ConvertCallback {
 
             });
         } else {
-            k3.e_2 adRequest = new k3.e_2(new k3.e_2.a_2());
-            t3.a_2.a(JSONMain.this, getResources().getString(R.string.intrestial), adRequest, new t3.b_2() {
+            AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+            InterstitialAd.load(JSONMain.this, getResources().getString(R.string.intrestial), adRequest, new InterstitialAdLoadCallback() {
                 @Override
-                public void b(Object loadedInterstitialAd) {
-                    interstitialAd = (t3.a_2) loadedInterstitialAd;
+                public void onAdLoaded(InterstitialAd loadedInterstitialAd) {
+                    interstitialAd = loadedInterstitialAd;
                 }
 
                 @Override
-                public void a(k_2 loadAdError) {
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
                     interstitialAd = null;
                 }
             });
@@ -796,7 +803,7 @@ public class JSONMain extends AppCompatActivity implements ConvertCallback {
         // bannerAd is created only inside the posted runnable, so it can still be null in any
         // lifecycle callback.
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
         super.onDestroy();
     }
@@ -806,7 +813,7 @@ public class JSONMain extends AppCompatActivity implements ConvertCallback {
     public void onPause() {
         // Same null rule as onDestroy: the banner may not exist yet.
         if (bannerAd != null) {
-            bannerAd.c();
+            bannerAd.pause();
         }
         super.onPause();
     }
@@ -816,7 +823,7 @@ public class JSONMain extends AppCompatActivity implements ConvertCallback {
     public void onResume() {
         super.onResume();
         if (bannerAd != null) {
-            bannerAd.d();
+            bannerAd.resume();
         }
     }
 

@@ -28,7 +28,6 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
@@ -121,7 +120,7 @@ public class JSONOnline extends AppCompatActivity {
                 // Converts pixels to dp for the ad size, truncating; e.g. 1080 px at density 2.75
                 // gives 392 (from 392.7).
                 int adWidth = (int) (adWidthPixels / density);
-                AdSize adSize = AdSize.a(JSONOnline.this, adWidth);
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(JSONOnline.this, adWidth);
 
                 bannerAd.setAdSize(adSize);
                 AdRequest.Builder builder = new AdRequest.Builder();
@@ -135,23 +134,23 @@ public class JSONOnline extends AppCompatActivity {
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdLoaded() {
 
                         adsTextView.setVisibility(View.GONE);
                     }
 
                     @Override
-                    public void f() {
+                    public void onAdOpened() {
 
                     }
 
                     @Override
-                    public void p() {
+                    public void onAdClicked() {
 
                     }
 
                     @Override
-                    public void b() {
+                    public void onAdClosed() {
 
                     }
                 });
@@ -166,8 +165,7 @@ public class JSONOnline extends AppCompatActivity {
         // must null-check it.
         InterstitialAd.load(this, getResources().getString(R.string.intrestial), adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void b(Object o) {
-                InterstitialAd interstitialAd =(InterstitialAd) o;
+            public void onAdLoaded(InterstitialAd interstitialAd) {
                 JSONOnline.this.interstitialAd = interstitialAd;
 
             }
@@ -393,9 +391,8 @@ public class JSONOnline extends AppCompatActivity {
     @Override
     public void onDestroy() {
         // bannerAd is set only when the posted runnable has run, so it may still be null here.
-        BaseAdView adView = bannerAd;
-        if (adView != null) {
-            adView.a();
+        if (bannerAd != null) {
+            bannerAd.destroy();
         }
 
         super.onDestroy();
@@ -403,9 +400,8 @@ public class JSONOnline extends AppCompatActivity {
 
     @Override
     public void onPause() {
-        BaseAdView adView = bannerAd;
-        if (adView != null) {
-            adView.c();
+        if (bannerAd != null) {
+            bannerAd.pause();
         }
         super.onPause();
     }
@@ -413,9 +409,8 @@ public class JSONOnline extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        BaseAdView adView = bannerAd;
-        if (adView != null) {
-            adView.d();
+        if (bannerAd != null) {
+            bannerAd.resume();
         }
     }
 

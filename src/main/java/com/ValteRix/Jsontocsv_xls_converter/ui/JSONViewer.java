@@ -17,7 +17,6 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
@@ -93,7 +92,7 @@ public class JSONViewer extends AppCompatActivity {
                 // Converts pixels to dp for the ad size, truncating; e.g. 1080 px at density 2.75
                 // gives 392 (from 392.7).
                 int adWidth = (int) (adWidthPixels / density);
-                AdSize adSize = AdSize.a(JSONViewer.this, adWidth);
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(JSONViewer.this, adWidth);
 
                 bannerAd.setAdSize(adSize);
                 AdRequest.Builder builder = new AdRequest.Builder();
@@ -107,23 +106,23 @@ public class JSONViewer extends AppCompatActivity {
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdLoaded() {
 
                         adsTextView.setVisibility(View.GONE);
                     }
 
                     @Override
-                    public void f() {
+                    public void onAdOpened() {
 
                     }
 
                     @Override
-                    public void p() {
+                    public void onAdClicked() {
 
                     }
 
                     @Override
-                    public void b() {
+                    public void onAdClosed() {
 
                     }
                 });
@@ -137,8 +136,7 @@ public class JSONViewer extends AppCompatActivity {
         // Loads in the background; the field stays null until the callback runs.
         InterstitialAd.load(this, getResources().getString(R.string.intrestial), adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void b(Object o) {
-                InterstitialAd interstitialAd =(InterstitialAd) o;
+            public void onAdLoaded(InterstitialAd interstitialAd) {
                 JSONViewer.this.interstitialAd = interstitialAd;
 
             }
@@ -161,7 +159,7 @@ public class JSONViewer extends AppCompatActivity {
                 // load is started with ViewerAdCallback and the activity finishes at once.
                 if (interstitialAd!=null){
                     interstitialAd.show(JSONViewer.this);
-                    interstitialAd.b(new ViewerCloseAction(JSONViewer.this));
+                    interstitialAd.setFullScreenContentCallback(new ViewerCloseAction(JSONViewer.this));
 
                 }else {
                     AdRequest.Builder builder = new AdRequest.Builder();
@@ -244,9 +242,8 @@ public class JSONViewer extends AppCompatActivity {
     @Override
     public void onDestroy() {
         // bannerAd is set only when the posted runnable has run, so it may still be null here.
-        BaseAdView adView = bannerAd;
-        if (adView != null) {
-            adView.a();
+        if (bannerAd != null) {
+            bannerAd.destroy();
         }
 
         super.onDestroy();
@@ -254,9 +251,8 @@ public class JSONViewer extends AppCompatActivity {
 
     @Override
     public void onPause() {
-        BaseAdView adView = bannerAd;
-        if (adView != null) {
-            adView.c();
+        if (bannerAd != null) {
+            bannerAd.pause();
         }
         super.onPause();
     }
@@ -264,9 +260,8 @@ public class JSONViewer extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        BaseAdView adView = bannerAd;
-        if (adView != null) {
-            adView.d();
+        if (bannerAd != null) {
+            bannerAd.resume();
         }
     }
 }

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 
 /**
@@ -12,9 +13,9 @@ import com.google.android.gms.ads.LoadAdError;
  * main looper.
  */
 public class AppOpenAd {
-    public k3.j_2 callback;
+    public FullScreenContentCallback callback;
 
-    public void setFullScreenContentCallback(k3.j_2 callback) {
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 
@@ -22,12 +23,12 @@ public class AppOpenAd {
         Handler handler = new Handler(Looper.getMainLooper());
         handler.post(() -> {
             if (callback != null) {
-                callback.c();
+                callback.onAdShowedFullScreenContent();
             }
         });
         handler.post(() -> {
             if (callback != null) {
-                callback.a();
+                callback.onAdDismissedFullScreenContent();
             }
         });
     }

@@ -1,5 +1,5 @@
-// Stand-in for the ad SDK's InitializationStatus, here the same as p3.b_2.
+// Stand-in for the ad SDK's InitializationStatus: handed over when the SDK has started; nothing is read from it.
 package com.google.android.gms.ads.initialization;
 
-public class InitializationStatus extends p3.b_2 {
+public class InitializationStatus {
 }

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's InterstitialAd; every one is a t3.a_2.
+// Stand-in for the ad SDK's InterstitialAd.
 package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
@@ -7,20 +7,21 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * A blank full-screen ad. show reports shown and then dismissed on the main looper, so a callback
  * set right after show still hears both.
  */
 public abstract class InterstitialAd {
-    public k3.j_2 callback;
+    public FullScreenContentCallback callback;
 
-    public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
-        t3.a_2.a(context, adUnitId, request, callback);
+    /** Loads an interstitial without the network: a blank one reaches the callback on the main looper. */
+    public static void load(Context context, String adUnitId, AdRequest request, final InterstitialAdLoadCallback callback) {
+        new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(new InterstitialAd() {}));
     }
 
-    /** Sets the full-screen callback. */
-    public void b(k3.j_2 callback) {
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 
@@ -28,18 +29,13 @@ public abstract class InterstitialAd {
         Handler handler = new Handler(Looper.getMainLooper());
         handler.post(() -> {
             if (callback != null) {
-                callback.c();
+                callback.onAdShowedFullScreenContent();
             }
         });
         handler.post(() -> {
             if (callback != null) {
-                callback.a();
+                callback.onAdDismissedFullScreenContent();
             }
         });
-    }
-
-    /** Shows the ad, as show. */
-    public void d(Activity activity) {
-        show(activity);
     }
 }

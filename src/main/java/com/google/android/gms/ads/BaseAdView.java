@@ -1,40 +1,63 @@
-package z3;
+// The ad SDK's banner base view. Its loading is a stand-in that never uses the network (see the README).
+package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.RecentlyNonNull;
 import androidx.annotation.RecentlyNullable;
 
-import k3.b_2;
-import k3.f_2;
-
 import s3.t0_2;
 
 /**
  * Hosts at most one child, at index 0, and sizes itself to it. Falls back to the ad size when
- * there is no visible child.
+ * there is no visible child. A blank banner: a load reports loaded on the main looper, so a
+ * listener set right after the load call still hears it; the banner itself draws nothing.
  */
-public class AdContainerView extends ViewGroup {
-    public b_2 adListener;
-    public f_2 adSize;
+public class BaseAdView extends ViewGroup {
+    public AdListener adListener;
+    public AdSize adSize;
     public String adUnitId;
+    public final Handler handler = new Handler(Looper.getMainLooper());
 
-    protected AdContainerView(Context context) {
+    protected BaseAdView(Context context) {
         super(context);
     }
 
-    public void setAdListener(@RecentlyNonNull b_2 adListener) {
+    /** Destroys the banner: a load not yet reported is dropped. */
+    public void destroy() {
+        handler.removeCallbacksAndMessages(null);
+    }
+
+    public void loadAd(AdRequest request) {
+        handler.post(() -> {
+            if (getAdListener() != null) {
+                getAdListener().onAdLoaded();
+            }
+        });
+    }
+
+    /** Pauses the banner; a blank banner has no refresh to stop. */
+    public void pause() {
+    }
+
+    /** Resumes the banner; a blank banner has no refresh to restart. */
+    public void resume() {
+    }
+
+    public void setAdListener(@RecentlyNonNull AdListener adListener) {
         this.adListener = adListener;
     }
 
     @RecentlyNullable
-    public f_2 getAdSize() {
+    public AdSize getAdSize() {
         return adSize;
     }
 
-    public void setAdSize(@RecentlyNonNull f_2 adSize) {
+    public void setAdSize(@RecentlyNonNull AdSize adSize) {
         this.adSize = adSize;
     }
 
@@ -48,7 +71,7 @@ public class AdContainerView extends ViewGroup {
     }
 
     @RecentlyNonNull
-    public b_2 getAdListener() {
+    public AdListener getAdListener() {
         return adListener;
     }
 
@@ -57,22 +80,22 @@ public class AdContainerView extends ViewGroup {
         View childAt = getChildAt(0);
         int height;
         int width = 0;
-        // 8 is View.GONE. An INVISIBLE child is still measured and keeps its space.
-        if (childAt == null || childAt.getVisibility() == 8) {
+        // An INVISIBLE child is still measured and keeps its space.
+        if (childAt == null || childAt.getVisibility() == View.GONE) {
             // no visible child: size from the configured ad size, if any
-            f_2 adSize = null;
+            AdSize adSize = null;
 
             // A NullPointerException from getAdSize is logged and treated as no ad size, giving 0
             // by 0 before the minimums below.
             try {
                 adSize = getAdSize();
             } catch (NullPointerException e) {
-                t0_2.h("Unable to retrieve ad size.", (Throwable) e);
+                t0_2.h("Unable to retrieve ad size.", e);
             }
             if (adSize != null) {
                 Context context = getContext();
-                width = adSize.c(context);
-                height = adSize.b(context);
+                width = adSize.getWidthInPixels(context);
+                height = adSize.getHeightInPixels(context);
             } else {
                 height = 0;
             }
@@ -92,7 +115,7 @@ public class AdContainerView extends ViewGroup {
     @Override
     public void onLayout(boolean changed, int left, int top, int right, int bottom) {
         View childAt = getChildAt(0);
-        if (childAt != null && childAt.getVisibility() != 8) {
+        if (childAt != null && childAt.getVisibility() != View.GONE) {
             // center the child
             int measuredWidth = childAt.getMeasuredWidth();
             int measuredHeight = childAt.getMeasuredHeight();
