@@ -12,9 +12,9 @@ import android.os.Bundle;
  * when an observer is added; a new application is a new process, so earlier observers go.
  */
 public class ProcessLifecycleOwner implements LifecycleOwner, Application.ActivityLifecycleCallbacks {
-    public static final ProcessLifecycleOwner r = new ProcessLifecycleOwner();
+    public static final ProcessLifecycleOwner instance = new ProcessLifecycleOwner();
 
-    public final Lifecycle o = new Lifecycle(this) {
+    public final Lifecycle lifecycle = new Lifecycle(this) {
         @Override
         public void addObserver(LifecycleObserver observer) {
             follow(ActivityThread.currentApplication());
@@ -24,11 +24,19 @@ public class ProcessLifecycleOwner implements LifecycleOwner, Application.Activi
     public Application application;
     public int startedActivities;
 
+    public static ProcessLifecycleOwner get() {
+        return instance;
+    }
+
+    public Lifecycle getLifecycle() {
+        return lifecycle;
+    }
+
     public void follow(Application app) {
         if (app != application) {
             application = app;
             startedActivities = 0;
-            o.observers.clear();
+            lifecycle.observers.clear();
             app.registerActivityLifecycleCallbacks(this);
         }
     }
@@ -37,14 +45,14 @@ public class ProcessLifecycleOwner implements LifecycleOwner, Application.Activi
     @Override
     public void onActivityPostStarted(Activity activity) {
         if (startedActivities++ == 0) {
-            o.handleLifecycleEvent(Lifecycle.Event.ON_START);
+            lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_START);
         }
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
         if (--startedActivities == 0) {
-            o.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+            lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         }
     }
 

@@ -61,7 +61,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         this.application.registerActivityLifecycleCallbacks(this);
         // The activity callbacks only track currentActivity. This process-level observer triggers
         // onStart once per app foreground, not once per activity.
-        ProcessLifecycleOwner.r.o.addObserver(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
 

@@ -3,10 +3,7 @@ package com.ValteRix.Jsontocsv_xls_converter.util;
 import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-
-import java.util.Map;
-
-import app.ads.mc0;
+import androidx.lifecycle.MethodCallsLogger;
 
 /**
  * Routes process lifecycle events to AppOpenManager and only acts on ON_START.
@@ -19,7 +16,7 @@ public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
     }
 
     @Override
-    public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, mc0 logger) {
+    public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
         boolean hasLogger = logger != null;
         // Events for ON_ANY handlers are ignored because the manager declares none.
         if (onAny) {
@@ -29,7 +26,7 @@ public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
         if (event == Lifecycle.Event.ON_START) {
             if (hasLogger) {
                 // Each method is called at most once per logger.
-                Integer calls = (Integer) ((Map) logger.k).get("onStart");
+                Integer calls = logger.calledMethods.get("onStart");
                 int mask;
                 if (calls != null) {
                     mask = calls;
@@ -39,7 +36,7 @@ public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
                 // Bit 1 of the stored mask marks onStart as seen. A repeat with the same logger
                 // returns before calling it.
                 boolean alreadyCalled = (mask & 1) != 0;
-                ((Map) logger.k).put("onStart", mask | 1);
+                logger.calledMethods.put("onStart", mask | 1);
                 if (alreadyCalled) {
                     return;
                 }
