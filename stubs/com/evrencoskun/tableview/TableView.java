@@ -9,16 +9,17 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import com.evrencoskun.tableview.adapter.recyclerview.CellRecyclerView;
 import com.evrencoskun.tableview.layoutmanager.CellLayoutManager;
 import com.evrencoskun.tableview.layoutmanager.ColumnHeaderLayoutManager;
 
 import app.tableview.BaseTableAdapter;
 import app.tableview.sync.TableViewListener;
 
-public class TableView extends FrameLayout implements u2.a_2 {
-    public w2.b_2 columnHeaderRecyclerView;
-    public w2.b_2 rowHeaderRecyclerView;
-    public w2.b_2 cellRecyclerView;
+public class TableView extends FrameLayout implements ITableView {
+    public CellRecyclerView columnHeaderRecyclerView;
+    public CellRecyclerView rowHeaderRecyclerView;
+    public CellRecyclerView cellRecyclerView;
     public ColumnHeaderLayoutManager columnHeaderLayoutManager = new ColumnHeaderLayoutManager();
     public CellLayoutManager cellLayoutManager;
     public TableViewListener tableViewListener;
@@ -31,17 +32,17 @@ public class TableView extends FrameLayout implements u2.a_2 {
         rowHeaderWidth = (int) (56 * density);
         columnHeaderHeight = (int) (40 * density);
 
-        columnHeaderRecyclerView = new w2.b_2(context, LinearLayout.HORIZONTAL);
+        columnHeaderRecyclerView = new CellRecyclerView(context, LinearLayout.HORIZONTAL);
         LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, columnHeaderHeight);
         params.leftMargin = rowHeaderWidth;
         addView(columnHeaderRecyclerView, params);
 
-        rowHeaderRecyclerView = new w2.b_2(context, LinearLayout.VERTICAL);
+        rowHeaderRecyclerView = new CellRecyclerView(context, LinearLayout.VERTICAL);
         params = new LayoutParams(rowHeaderWidth, LayoutParams.MATCH_PARENT);
         params.topMargin = columnHeaderHeight;
         addView(rowHeaderRecyclerView, params);
 
-        cellRecyclerView = new w2.b_2(context, LinearLayout.VERTICAL);
+        cellRecyclerView = new CellRecyclerView(context, LinearLayout.VERTICAL);
         params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         params.leftMargin = rowHeaderWidth;
         params.topMargin = columnHeaderHeight;
@@ -74,16 +75,16 @@ public class TableView extends FrameLayout implements u2.a_2 {
     }
 
     @Override
-    public w2.b_2 getCellRecyclerView() {
+    public CellRecyclerView getCellRecyclerView() {
         return cellRecyclerView;
     }
 
     @Override
-    public w2.b_2 getColumnHeaderRecyclerView() {
+    public CellRecyclerView getColumnHeaderRecyclerView() {
         return columnHeaderRecyclerView;
     }
 
-    public w2.b_2 getRowHeaderRecyclerView() {
+    public CellRecyclerView getRowHeaderRecyclerView() {
         return rowHeaderRecyclerView;
     }
 
@@ -95,13 +96,13 @@ public class TableView extends FrameLayout implements u2.a_2 {
             ViewGroup row = (ViewGroup) cellRecyclerView.getChildAt(i);
             for (int j = 0; j < row.getChildCount(); j++) {
                 row.getChildAt(j).measure(free, free);
-                cellLayoutManager.J.put(j, Math.max(cellLayoutManager.J.getOrDefault(j, 0), row.getChildAt(j).getMeasuredWidth()));
+                cellLayoutManager.cachedWidthList.put(j, Math.max(cellLayoutManager.cachedWidthList.getOrDefault(j, 0), row.getChildAt(j).getMeasuredWidth()));
             }
         }
         for (int j = 0; j < columnHeaderRecyclerView.getChildCount(); j++) {
             View header = columnHeaderRecyclerView.getChildAt(j);
             header.measure(free, free);
-            columnHeaderLayoutManager.F.put(j, Math.max(columnHeaderLayoutManager.F.getOrDefault(j, 0), header.getMeasuredWidth()));
+            columnHeaderLayoutManager.cachedWidthList.put(j, Math.max(columnHeaderLayoutManager.cachedWidthList.getOrDefault(j, 0), header.getMeasuredWidth()));
             header.getLayoutParams().width = columnWidth(j);
         }
         for (int i = 0; i < Math.max(rowHeaderRecyclerView.getChildCount(), cellRecyclerView.getChildCount()); i++) {
@@ -127,6 +128,6 @@ public class TableView extends FrameLayout implements u2.a_2 {
     }
 
     public int columnWidth(int column) {
-        return Math.max(columnHeaderLayoutManager.F.getOrDefault(column, 0), cellLayoutManager.J.getOrDefault(column, 0));
+        return Math.max(columnHeaderLayoutManager.cachedWidthList.getOrDefault(column, 0), cellLayoutManager.cachedWidthList.getOrDefault(column, 0));
     }
 }

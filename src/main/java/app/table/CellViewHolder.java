@@ -5,13 +5,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ValteRix.Jsontocsv_xls_converter.R;
-
-import tableholder.BaseViewHolder;
+import com.evrencoskun.tableview.adapter.recyclerview.holder.AbstractViewHolder;
 
 /**
  * Holds the cell's text view and container, looked up once by id in the inflated item view.
  */
-public class CellViewHolder extends BaseViewHolder {
+public class CellViewHolder extends AbstractViewHolder {
 
   public final TextView cellData;
   public final LinearLayout cellContainer;

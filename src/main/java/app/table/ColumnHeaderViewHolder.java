@@ -5,14 +5,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ValteRix.Jsontocsv_xls_converter.R;
+import com.evrencoskun.tableview.adapter.recyclerview.holder.AbstractViewHolder;
 
 import sorting.ColumnSortListener;
-import tableholder.BaseViewHolder;
 
 /**
  * Holds the header's text view and container, looked up by id in the item view.
  */
-public class ColumnHeaderViewHolder extends BaseViewHolder {
+public class ColumnHeaderViewHolder extends AbstractViewHolder {
 
   public final TextView headerText;
   public final LinearLayout headerContainer;

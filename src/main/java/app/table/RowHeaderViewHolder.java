@@ -5,13 +5,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.ValteRix.Jsontocsv_xls_converter.R;
-
-import tableholder.BaseViewHolder;
+import com.evrencoskun.tableview.adapter.recyclerview.holder.AbstractViewHolder;
 
 /**
  * Holds the row header text view. Every row header gets the same background when it is created.
  */
-public class RowHeaderViewHolder extends BaseViewHolder {
+public class RowHeaderViewHolder extends AbstractViewHolder {
 
   public final TextView rowHeaderText;
 

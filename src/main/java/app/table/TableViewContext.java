@@ -4,8 +4,7 @@ import app.fileconvert.JsonBaseFragment;
 import app.tableview.sync.TableViewListener;
 
 import com.evrencoskun.tableview.TableView;
-
-import tableholder.BaseViewHolder;
+import com.evrencoskun.tableview.adapter.recyclerview.holder.AbstractViewHolder;
 
 /**
  * Binds a table view and a fragment listener to the shared SharedState instance.
@@ -25,7 +24,7 @@ public class TableViewContext implements TableViewListener {
   }
 
   @Override
-  public void onColumnHeaderLongPressed(BaseViewHolder columnHeaderView, int column) {
+  public void onColumnHeaderLongPressed(AbstractViewHolder columnHeaderView, int column) {
     new ColumnPopupMenu((ColumnHeaderViewHolder) columnHeaderView, tableView).show();
   }
 

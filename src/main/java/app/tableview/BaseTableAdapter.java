@@ -7,7 +7,10 @@ import android.widget.LinearLayout;
 
 import com.ValteRix.Jsontocsv_xls_converter.R;
 import com.evrencoskun.tableview.TableView;
-import com.evrencoskun.tableview.adapter.ItemAdapter;
+import com.evrencoskun.tableview.adapter.AdapterDataSetChangedListener;
+import com.evrencoskun.tableview.adapter.recyclerview.AbstractRecyclerViewAdapter;
+import com.evrencoskun.tableview.adapter.recyclerview.CellRecyclerView;
+import com.evrencoskun.tableview.adapter.recyclerview.holder.AbstractViewHolder;
 
 import java.util.List;
 
@@ -16,7 +19,6 @@ import app.table.ColumnHeaderViewHolder;
 import app.table.RowHeaderViewHolder;
 import app.table.ValueWrapper;
 import app.tableview.sync.ColumnWidthSyncListener;
-import tableholder.BaseViewHolder;
 
 /**
  * Holds the table's column headers, row headers and cell rows, and creates and binds a holder with
@@ -28,14 +30,14 @@ public class BaseTableAdapter<CH extends ValueWrapper, RH extends ValueWrapper, 
     public List<RH> rowHeaders;
     public List<List<C>> cellItems;
     public TableView tableView;
-    public List<v2.b_2<CH, RH, C>> listeners;
+    public List<AdapterDataSetChangedListener<CH, RH, C>> listeners;
     public View cornerView;
     public int cornerWidth;
     public int cornerHeight;
 
-    public ItemAdapter<CH> columnHeaderAdapter = new ItemAdapter<CH>() {
+    public AbstractRecyclerViewAdapter<CH> columnHeaderAdapter = new AbstractRecyclerViewAdapter<CH>() {
         @Override
-        public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        public AbstractViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             // ColumnHeaderViewHolder keeps no sort listener.
             final ColumnHeaderViewHolder holder = new ColumnHeaderViewHolder(inflate(R.layout.table_view_column_header_layout, parent), null);
             holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
@@ -49,45 +51,45 @@ public class BaseTableAdapter<CH extends ValueWrapper, RH extends ValueWrapper, 
         }
 
         @Override
-        public void onBindViewHolder(BaseViewHolder holder, int position) {
+        public void onBindViewHolder(AbstractViewHolder holder, int position) {
             ((ColumnHeaderViewHolder) holder).headerText.setText(String.valueOf(items.get(position).value));
         }
     };
 
-    public ItemAdapter<RH> rowHeaderAdapter = new ItemAdapter<RH>() {
+    public AbstractRecyclerViewAdapter<RH> rowHeaderAdapter = new AbstractRecyclerViewAdapter<RH>() {
         @Override
-        public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        public AbstractViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             return new RowHeaderViewHolder(inflate(R.layout.table_view_row_header_layout, parent));
         }
 
         @Override
-        public void onBindViewHolder(BaseViewHolder holder, int position) {
+        public void onBindViewHolder(AbstractViewHolder holder, int position) {
             ((RowHeaderViewHolder) holder).rowHeaderText.setText(String.valueOf(items.get(position).value));
         }
     };
 
     // Each cell row is a list of its own, holding a CellViewHolder per cell.
-    public ItemAdapter<List<C>> cellAdapter = new ItemAdapter<List<C>>() {
+    public AbstractRecyclerViewAdapter<List<C>> cellAdapter = new AbstractRecyclerViewAdapter<List<C>>() {
         @Override
-        public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new BaseViewHolder(new w2.b_2(parent.getContext(), LinearLayout.HORIZONTAL));
+        public AbstractViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            return new AbstractViewHolder(new CellRecyclerView(parent.getContext(), LinearLayout.HORIZONTAL));
         }
 
         @Override
-        public void onBindViewHolder(BaseViewHolder holder, int position) {
-            ItemAdapter<C> rowAdapter = new ItemAdapter<C>() {
+        public void onBindViewHolder(AbstractViewHolder holder, int position) {
+            AbstractRecyclerViewAdapter<C> rowAdapter = new AbstractRecyclerViewAdapter<C>() {
                 @Override
-                public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                public AbstractViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
                     return new CellViewHolder(inflate(R.layout.table_view_cell_layout, parent));
                 }
 
                 @Override
-                public void onBindViewHolder(BaseViewHolder cell, int column) {
+                public void onBindViewHolder(AbstractViewHolder cell, int column) {
                     ((CellViewHolder) cell).cellData.setText(String.valueOf(items.get(column).value));
                 }
             };
-            ((w2.b_2) holder.itemView).setAdapter(rowAdapter);
-            rowAdapter.k(items.get(position));
+            ((CellRecyclerView) holder.itemView).setAdapter(rowAdapter);
+            rowAdapter.setItems(items.get(position));
         }
     };
 

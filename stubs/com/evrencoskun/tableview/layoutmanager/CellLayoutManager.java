@@ -1,15 +1,17 @@
-// Stand-in for the tableview library's cell layout manager: its children are the cell rows, J keeps the widest cell per column.
+// Stand-in for the tableview library's cell layout manager: its children are the cell rows, cachedWidthList keeps the widest cell per column.
 package com.evrencoskun.tableview.layoutmanager;
 
 import android.view.View;
 
+import com.evrencoskun.tableview.adapter.recyclerview.CellRecyclerView;
+
 import java.util.HashMap;
 
 public class CellLayoutManager {
-    public final w2.b_2 cellRecyclerView;
-    public HashMap<Integer, Integer> J = new HashMap<>();
+    public final CellRecyclerView cellRecyclerView;
+    public HashMap<Integer, Integer> cachedWidthList = new HashMap<>();
 
-    public CellLayoutManager(w2.b_2 cellRecyclerView) {
+    public CellLayoutManager(CellRecyclerView cellRecyclerView) {
         this.cellRecyclerView = cellRecyclerView;
     }
 

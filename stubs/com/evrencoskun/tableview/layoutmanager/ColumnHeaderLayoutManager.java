@@ -1,8 +1,8 @@
-// Stand-in for the tableview library's column header layout manager: F keeps the widest header per column.
+// Stand-in for the tableview library's column header layout manager: cachedWidthList keeps the widest header per column.
 package com.evrencoskun.tableview.layoutmanager;
 
 import java.util.HashMap;
 
 public class ColumnHeaderLayoutManager {
-    public HashMap<Integer, Integer> F = new HashMap<>();
+    public HashMap<Integer, Integer> cachedWidthList = new HashMap<>();
 }

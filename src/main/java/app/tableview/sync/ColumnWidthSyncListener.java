@@ -3,6 +3,8 @@ package app.tableview.sync;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.evrencoskun.tableview.ITableView;
+import com.evrencoskun.tableview.adapter.recyclerview.CellRecyclerView;
 import com.evrencoskun.tableview.layoutmanager.CellLayoutManager;
 
 /**
@@ -10,12 +12,12 @@ import com.evrencoskun.tableview.layoutmanager.CellLayoutManager;
  * switched to WRAP_CONTENT. Equal widths change nothing.
  */
 public class ColumnWidthSyncListener implements View.OnLayoutChangeListener {
-    public w2.b_2 cellRecyclerView;
-    public w2.b_2 columnHeaderRecyclerView;
+    public CellRecyclerView cellRecyclerView;
+    public CellRecyclerView columnHeaderRecyclerView;
     public CellLayoutManager cellLayoutManager;
 
 
-    public ColumnWidthSyncListener(u2.a_2 tableView) {
+    public ColumnWidthSyncListener(ITableView tableView) {
         cellRecyclerView = tableView.getCellRecyclerView();
         columnHeaderRecyclerView = tableView.getColumnHeaderRecyclerView();
         cellLayoutManager = tableView.getCellLayoutManager();
@@ -34,10 +36,10 @@ public class ColumnWidthSyncListener implements View.OnLayoutChangeListener {
             // column header is wider: let every cell row wrap its content
 
             for (int i = 0; i < cellLayoutManager.getChildCount(); i++) {
-                // Every child of the cell layout manager is cast to w2.b_2. Any other child type
-                // throws ClassCastException.
-                w2.b_2 cellItem =
-                        (w2.b_2)
+                // Every child of the cell layout manager is cast to CellRecyclerView. Any other
+                // child type throws ClassCastException.
+                CellRecyclerView cellItem =
+                        (CellRecyclerView)
                                 cellLayoutManager.getChildAt(i);
 
                 cellItem.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;

@@ -1,11 +1,11 @@
 package app.tableview.sync;
 
-import tableholder.BaseViewHolder;
+import com.evrencoskun.tableview.adapter.recyclerview.holder.AbstractViewHolder;
 
 /**
  * Hears the table view's presses.
  */
 public interface TableViewListener {
 
-    void onColumnHeaderLongPressed(BaseViewHolder columnHeaderView, int column);
+    void onColumnHeaderLongPressed(AbstractViewHolder columnHeaderView, int column);
 }

@@ -16,6 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.ValteRix.Jsontocsv_xls_converter.R;
 import com.evrencoskun.tableview.TableView;
+import com.evrencoskun.tableview.adapter.AdapterDataSetChangedListener;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -240,32 +241,32 @@ public class JSONCsvViewer extends AppCompatActivity {
         // Column headers, row headers and cells are set in that order. Each list is stored on the
         // adapter first and then passed on from that field.
         adapter.columnHeaders = columnHeaders;
-        adapter.tableView.getColumnHeaderLayoutManager().F.clear();
-        adapter.columnHeaderAdapter.k(adapter.columnHeaders);
-        List<v2.b_2<NamedValue, LabeledValue, ValueWrapper>> columnListeners = adapter.listeners;
+        adapter.tableView.getColumnHeaderLayoutManager().cachedWidthList.clear();
+        adapter.columnHeaderAdapter.setItems(adapter.columnHeaders);
+        List<AdapterDataSetChangedListener<NamedValue, LabeledValue, ValueWrapper>> columnListeners = adapter.listeners;
         if (columnListeners != null) {
-            for (v2.b_2<NamedValue, LabeledValue, ValueWrapper> listener : columnListeners) {
+            for (AdapterDataSetChangedListener<NamedValue, LabeledValue, ValueWrapper> listener : columnListeners) {
             }
         }
         adapter.rowHeaders = rowHeaders;
-        adapter.rowHeaderAdapter.k(rowHeaders);
+        adapter.rowHeaderAdapter.setItems(rowHeaders);
         List<LabeledValue> currentRowHeaders = adapter.rowHeaders;
-        List<v2.b_2<NamedValue, LabeledValue, ValueWrapper>> rowListeners = adapter.listeners;
+        List<AdapterDataSetChangedListener<NamedValue, LabeledValue, ValueWrapper>> rowListeners = adapter.listeners;
         if (rowListeners != null) {
-            for (v2.b_2<NamedValue, LabeledValue, ValueWrapper> listener : rowListeners) {
+            for (AdapterDataSetChangedListener<NamedValue, LabeledValue, ValueWrapper> listener : rowListeners) {
                 // Listeners receive the adapter's current row list, which is the list just
                 // assigned.
-                listener.b(currentRowHeaders);
+                listener.onRowHeaderItemsChanged(currentRowHeaders);
             }
         }
         adapter.cellItems = cellItems;
-        adapter.tableView.getCellLayoutManager().J.clear();
-        adapter.cellAdapter.k(adapter.cellItems);
+        adapter.tableView.getCellLayoutManager().cachedWidthList.clear();
+        adapter.cellAdapter.setItems(adapter.cellItems);
         List<List<ValueWrapper>> currentCellItems = adapter.cellItems;
-        List<v2.b_2<NamedValue, LabeledValue, ValueWrapper>> cellListeners = adapter.listeners;
+        List<AdapterDataSetChangedListener<NamedValue, LabeledValue, ValueWrapper>> cellListeners = adapter.listeners;
         if (cellListeners != null) {
-            for (v2.b_2<NamedValue, LabeledValue, ValueWrapper> listener : cellListeners) {
-                listener.a(currentCellItems);
+            for (AdapterDataSetChangedListener<NamedValue, LabeledValue, ValueWrapper> listener : cellListeners) {
+                listener.onCellItemsChanged(currentCellItems);
             }
         }
         // The corner view is inflated at most once, and only when all three lists are non-empty.
