@@ -2,20 +2,21 @@ package app.table;
 
 import java.io.File;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import fileio.FileWriting;
-import logging.AppLogger;
-import logging.LoggerProvider;
-import text.TextJoiner;
+import org.apache.commons.io.FileUtils;
+import org.apache.commons.lang3.StringUtils;
+import org.apache.logging.log4j.LogManager;
+import org.apache.logging.log4j.Logger;
 
 public class CsvExporter {
 
-  public static final AppLogger LOGGER = LoggerProvider.get().getLogger(CsvExporter.class.getName());
+  public static final Logger LOGGER = LogManager.getContext().getLogger(CsvExporter.class.getName());
 
   /**
    * Builds CSV text whose header is the union of keys across all records, in first-seen order. An
@@ -32,7 +33,7 @@ public class CsvExporter {
     }
 
     // Load the set into an array and join the array with ',' to get the csv header line
-    csvString.append(TextJoiner.join(columnNameSet.toArray(), ",")).append("\n");
+    csvString.append(StringUtils.join(columnNameSet.toArray(), ",")).append("\n");
 
     for (Map<String, Object> recordMap : recordList) {
       List<String> valueList = new ArrayList<>();
@@ -49,7 +50,7 @@ public class CsvExporter {
         }
         valueList.add(val);
       }
-      csvString.append(TextJoiner.join(valueList.toArray(), ",")).append("\n");
+      csvString.append(StringUtils.join(valueList.toArray(), ",")).append("\n");
     }
     return csvString.toString();
   }
@@ -61,7 +62,7 @@ public class CsvExporter {
   public static void writeToFile2(String csvString, String fileName) {
     try {
       File file = new File(fileName);
-      FileWriting.writeString(file, csvString);
+      FileUtils.writeStringToFile(file, csvString, StandardCharsets.UTF_8);
     } catch (IOException e) {
       LOGGER.error("CSVWriter#writeToFile(csvString, fileName) IOException: ", e);
     }
