@@ -1,4 +1,4 @@
-package app.ads2;
+package app.theme;
 
 /**
  * The array references are final, but any caller can still change their elements, and all users

@@ -1,4 +1,4 @@
-package app.ads2;
+package app.ads;
 
 import android.content.Context;
 import android.content.Intent;
@@ -13,13 +13,6 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
-
-import app.ads.e40;
-import app.ads.hm1;
-import app.ads.qg0;
-import app.ads.qq;
-import app.ads.vl;
-import app.ads.x12;
 
 import q3.n_2;
 
