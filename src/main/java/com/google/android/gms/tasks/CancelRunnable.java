@@ -1,4 +1,4 @@
-package z4;
+package com.google.android.gms.tasks;
 
 public final class CancelRunnable implements Runnable {
     public final CancelListener listener;

@@ -1,4 +1,4 @@
-package z4;
+package com.google.android.gms.tasks;
 
 import java.util.concurrent.Executor;
 
