@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 5: a JSON file picked in JSONFile becomes a CSV written by JSONMain. */
+/** A JSON file picked in JSONFile becomes a CSV written by JSONMain. */
 @RunWith(RobolectricTestRunner.class)
 public class ConvertCsvTest {
 

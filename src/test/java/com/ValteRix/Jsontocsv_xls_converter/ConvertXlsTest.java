@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 6: EXCEL gives an .xls, built through a temporary CSV that is removed. */
+/** EXCEL gives an .xls, built through a temporary CSV that is removed. */
 @RunWith(RobolectricTestRunner.class)
 public class ConvertXlsTest {
 
