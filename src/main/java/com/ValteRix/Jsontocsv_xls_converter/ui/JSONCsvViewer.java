@@ -104,18 +104,16 @@ public class JSONCsvViewer extends AppCompatActivity {
                 Display display = getWindowManager().getDefaultDisplay();
                 DisplayMetrics outMetrics = new DisplayMetrics();
                 display.getMetrics(outMetrics);
-                // The names are swapped: widthPixels holds the display density and density holds a
-                // width in pixels.
-                float widthPixels = outMetrics.density;
-                float density = adContainer.getWidth();
+                float density = outMetrics.density;
+                float adWidthPixels = adContainer.getWidth();
                 // When the container has not been measured yet, the full screen width in pixels is
                 // used instead.
-                if (density == 0) {
-                    density = outMetrics.widthPixels;
+                if (adWidthPixels == 0) {
+                    adWidthPixels = outMetrics.widthPixels;
                 }
                 // Pixel width over density gives a width in dp, truncated toward zero; for
                 // example, 1080 px at density 2.75 gives 392.
-                int adWidth = (int) (density / widthPixels);
+                int adWidth = (int) (adWidthPixels / density);
                 AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(JSONCsvViewer.this, adWidth);
                 bannerAdView.setAdSize(adSize);
                 // Create an ad request

@@ -102,15 +102,15 @@ public class JSONFile extends AppCompatActivity {
                 Display display = getWindowManager().getDefaultDisplay();
                 DisplayMetrics outMetrics = new DisplayMetrics();
                 display.getMetrics(outMetrics);
-                // Same dp width as on the other screens: pixel width over the density held in
-                // widthPixels. For example, 720 px at density 2.0 gives 360.
-                float widthPixels = outMetrics.density;
-                float density = adContainer.getWidth();
+                // Same dp width as on the other screens: pixel width over the density. For
+                // example, 720 px at density 2.0 gives 360.
+                float density = outMetrics.density;
+                float adWidthPixels = adContainer.getWidth();
                 // Screen width is used while the container still reports a width of 0.
-                if (density == 0) {
-                    density = outMetrics.widthPixels;
+                if (adWidthPixels == 0) {
+                    adWidthPixels = outMetrics.widthPixels;
                 }
-                int adWidth = (int) (density / widthPixels);
+                int adWidth = (int) (adWidthPixels / density);
                 AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(JSONFile.this, adWidth);
                 bannerAdView.setAdSize(adSize);
                 // Create an ad request

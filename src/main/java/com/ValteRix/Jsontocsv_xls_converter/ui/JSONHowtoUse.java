@@ -65,14 +65,14 @@ public class JSONHowtoUse extends AppCompatActivity {
                 Display display = getWindowManager().getDefaultDisplay();
                 DisplayMetrics outMetrics = new DisplayMetrics();
                 display.getMetrics(outMetrics);
-                float widthPixels = outMetrics.density;
-                float density = adContainer.getWidth();
-                if (density == 0) {
-                    density = outMetrics.widthPixels;
+                float density = outMetrics.density;
+                float adWidthPixels = adContainer.getWidth();
+                if (adWidthPixels == 0) {
+                    adWidthPixels = outMetrics.widthPixels;
                 }
-                // Width in dp is the pixel width divided by widthPixels, which actually holds the
-                // density. For example, 1440 px at density 3.5 gives 411.
-                int adWidth = (int) (density / widthPixels);
+                // Width in dp is the pixel width divided by the density. For example, 1440 px at
+                // density 3.5 gives 411.
+                int adWidth = (int) (adWidthPixels / density);
                 AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(JSONHowtoUse.this, adWidth);
                 bannerAdView.setAdSize(adSize);
                 // Create an ad request
