@@ -3,8 +3,8 @@ package app.fileconvert;
 import android.view.View;
 import android.widget.RadioButton;
 
+import app.click.CancelSheetClickListener;
 import app.click.DismissDialogClickListener;
-import app.click.DismissProgressClickListener;
 import app.click.ExportClickListener;
 
 import com.ValteRix.Jsontocsv_xls_converter.R;
@@ -23,24 +23,23 @@ public class ConvertSheetClickListener implements View.OnClickListener {
 
         // Hosts other than JSONFile get no sheet; the click does nothing.
         if (owner.context instanceof JSONFile) {
-            JSONFile currentContext = (JSONFile) owner.context;
+            JSONFile jsonFile = (JSONFile) owner.context;
             // The current selection is stored before the sheet is built.
-            currentContext.selectedFile = owner.label;
-            currentContext.dialog = new BottomSheetDialog(currentContext);
-            currentContext.dialog.setContentView(R.layout.jsonbottomui);
+            jsonFile.selectedFile = owner.label;
+            jsonFile.dialog = new BottomSheetDialog(jsonFile);
+            jsonFile.dialog.setContentView(R.layout.jsonbottomui);
             // Views are looked up only after setContentView; before that, findViewById returns
             // null.
-            currentContext.radioButton = currentContext.dialog.findViewById(R.id.radioCSV);
-            RadioButton excelRadio = currentContext.dialog.findViewById(R.id.radioEXCEL);
-            currentContext.positiveButton = currentContext.dialog.findViewById(R.id.navigationButton);
-            currentContext.negativeButton = currentContext.dialog.findViewById(R.id.convertButton);
-            currentContext.messageText = currentContext.dialog.findViewById(R.id.cancelTV);
-            currentContext.dialog.show();
-            // negativeButton holds the convert button and starts the export; positiveButton
-            // dismisses the dialog.
-            currentContext.negativeButton.setOnClickListener(new ExportClickListener(currentContext));
-            currentContext.positiveButton.setOnClickListener(new DismissDialogClickListener(currentContext));
-            currentContext.messageText.setOnClickListener(new DismissProgressClickListener(currentContext));
+            jsonFile.radioButton = jsonFile.dialog.findViewById(R.id.radioCSV);
+            RadioButton excelRadio = jsonFile.dialog.findViewById(R.id.radioEXCEL);
+            jsonFile.navigationButton = jsonFile.dialog.findViewById(R.id.navigationButton);
+            jsonFile.convertButton = jsonFile.dialog.findViewById(R.id.convertButton);
+            jsonFile.cancelTextView = jsonFile.dialog.findViewById(R.id.cancelTV);
+            jsonFile.dialog.show();
+            // The convert button starts the export; the navigation button dismisses the dialog.
+            jsonFile.convertButton.setOnClickListener(new ExportClickListener(jsonFile));
+            jsonFile.navigationButton.setOnClickListener(new DismissDialogClickListener(jsonFile));
+            jsonFile.cancelTextView.setOnClickListener(new CancelSheetClickListener(jsonFile));
         }
     }
 }

@@ -85,7 +85,7 @@ public class AdsTest {
         picker.recyclerView.getChildAt(0).performClick();
         picker.okButton.performClick();
         picker.interstitialAd = adThatCannotShow();
-        picker.negativeButton.performClick();
+        picker.convertButton.performClick();
         shadowOf(getMainLooper()).idle();
         assertTrue(picker.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());

@@ -79,13 +79,13 @@ public class ConvertCsvTest {
         // ok opens the sheet; cancel closes it; ok opens it again and convert returns the result.
         picker.okButton.performClick();
         assertTrue(picker.dialog.isShowing());
-        picker.messageText.performClick();
+        picker.cancelTextView.performClick();
         assertFalse(picker.dialog.isShowing());
         picker.okButton.performClick();
         if (excel) {
             picker.dialog.findViewById(R.id.radioEXCEL).performClick();
         }
-        picker.negativeButton.performClick();
+        picker.convertButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(picker.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());

@@ -59,8 +59,8 @@ public class JSONFile extends AppCompatActivity {
 
     //File Object
     public File currentDir;
-    public Button positiveButton, negativeButton;
-    public TextView messageText;
+    public Button navigationButton, convertButton;
+    public TextView cancelTextView;
 
     //ArrayList
     public ArrayList<String> jsonFilePaths = new ArrayList<>();

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.ValteRix.Jsontocsv_xls_converter.ui.JSONFile;
 
-public class DismissProgressClickListener implements View.OnClickListener {
+public class CancelSheetClickListener implements View.OnClickListener {
 
     public final JSONFile jsonFile;
 
-    public DismissProgressClickListener(JSONFile jsonFile) {
+    public CancelSheetClickListener(JSONFile jsonFile) {
         this.jsonFile = jsonFile;
     }
 
