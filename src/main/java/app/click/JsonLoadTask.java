@@ -56,7 +56,7 @@ public class JsonLoadTask extends AsyncTask<Void, Void, Void> {
         super.onPostExecute(voidObject);
         jsonFile.progressDialog.dismiss();
 
-        // With no paths found, no adapter is attached; icon and t1 are shown
+        // With no paths found, no adapter is attached; the empty-state icon and text are shown
         // instead.
         if (0 != jsonFile.jsonFilePaths.size()) {
             jsonFile.recyclerView.setHasFixedSize(true);
@@ -66,8 +66,8 @@ public class JsonLoadTask extends AsyncTask<Void, Void, Void> {
         }
 
         else {
-           jsonFile.icon.setVisibility(View.VISIBLE);
-             jsonFile.t1.setVisibility(View.VISIBLE);
+           jsonFile.emptyIcon.setVisibility(View.VISIBLE);
+             jsonFile.emptyText.setVisibility(View.VISIBLE);
            jsonFile.recyclerView.setVisibility(View.GONE);
         }
     }

@@ -30,8 +30,8 @@ public class MainListUpdateRunnable implements Runnable {
 
         // The empty-state views are hidden up front and restored in the else branch when items is
         // empty.
-        mainActivity.t1.setVisibility(View.GONE);
-        mainActivity.icon.setVisibility(View.GONE);
+        mainActivity.emptyText.setVisibility(View.GONE);
+        mainActivity.emptyIcon.setVisibility(View.GONE);
         mainActivity.recentRecyclerView.setVisibility(View.VISIBLE);
 
         if (0 != JSONMain.recentPaths.size()) {
@@ -42,8 +42,8 @@ public class MainListUpdateRunnable implements Runnable {
         }
 
         else {
-            mainActivity.t1.setVisibility(View.VISIBLE);
-            mainActivity.icon.setVisibility(View.VISIBLE);
+            mainActivity.emptyText.setVisibility(View.VISIBLE);
+            mainActivity.emptyIcon.setVisibility(View.VISIBLE);
             mainActivity.recentRecyclerView.setVisibility(View.GONE);
         }
     }

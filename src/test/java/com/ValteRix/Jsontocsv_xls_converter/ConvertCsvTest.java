@@ -114,8 +114,8 @@ public class ConvertCsvTest {
         JSONMain main = main();
         ShadowActivity.IntentForResult started = openPicker(main);
         JSONFile picker = Robolectric.buildActivity(JSONFile.class, started.intent).setup().get();
-        MainScreenTest.idleUntil(() -> picker.t1.getVisibility() == View.VISIBLE);
-        assertEquals(View.VISIBLE, picker.icon.getVisibility());
+        MainScreenTest.idleUntil(() -> picker.emptyText.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, picker.emptyIcon.getVisibility());
         assertEquals(View.GONE, picker.recyclerView.getVisibility());
         picker.backbutton.performClick();
         assertTrue(picker.isFinishing());

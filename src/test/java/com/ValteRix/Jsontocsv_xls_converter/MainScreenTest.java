@@ -88,14 +88,14 @@ public class MainScreenTest {
     @Test
     public void recentListShowsConvertedFilesNewestFirstOrTheEmptyState() throws Exception {
         JSONMain empty = Robolectric.buildActivity(JSONMain.class).setup().get();
-        idleUntil(() -> empty.t1.getVisibility() == View.VISIBLE && empty.recentRecyclerView.getVisibility() == View.GONE);
-        assertEquals(View.VISIBLE, empty.icon.getVisibility());
+        idleUntil(() -> empty.emptyText.getVisibility() == View.VISIBLE && empty.recentRecyclerView.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, empty.emptyIcon.getVisibility());
 
         // Folders under "JSON Converter" (the spreadsheet path's temp/) are not listed.
         new File(folder(), "temp").mkdirs();
         JSONMain main = mainWithTwoFiles();
-        assertEquals(View.GONE, main.t1.getVisibility());
-        assertEquals(View.GONE, main.icon.getVisibility());
+        assertEquals(View.GONE, main.emptyText.getVisibility());
+        assertEquals(View.GONE, main.emptyIcon.getVisibility());
         View first = main.recentRecyclerView.getChildAt(0), second = main.recentRecyclerView.getChildAt(1);
         assertEquals("newer.xls", text(first, R.id.title));
         assertEquals("2.5 MB", text(first, R.id.size));

@@ -48,12 +48,12 @@ public class JSONFile extends AppCompatActivity {
     public TextView adsText;
 
 
-    public ImageView backbutton, icon;
+    public ImageView backbutton, emptyIcon;
 
     //RecyclerView, Adapter
     public RecyclerView recyclerView;
     public ConvertedFileAdapter fileListAdapter;
-    public TextView t1, selectdocumentTV, fileTextView;
+    public TextView emptyText, selectdocumentTV, fileTextView;
 
     public FloatingActionButton okButton;
 
@@ -161,8 +161,8 @@ public class JSONFile extends AppCompatActivity {
         });
 
 
-        t1 = findViewById(R.id.t1);
-        icon = findViewById(R.id.icon);
+        emptyText = findViewById(R.id.t1);
+        emptyIcon = findViewById(R.id.icon);
         selectdocumentTV = findViewById(R.id.selectdocumentTV);
         okButton = findViewById(R.id.okButton);
         backbutton = findViewById(R.id.backButton);

@@ -421,8 +421,8 @@ public class JSONMain extends AppCompatActivity implements ConvertCallback {
 
         // Initialize recent files RecyclerView
         recentRecyclerView = findViewById(R.id.recentRecyclerView);
-        t1 = findViewById(R.id.t1);
-        icon = findViewById(R.id.icon);
+        emptyText = findViewById(R.id.t1);
+        emptyIcon = findViewById(R.id.icon);
 
         // Load recent files
         try {
@@ -835,8 +835,8 @@ public class JSONMain extends AppCompatActivity implements ConvertCallback {
     public StringBuilder file_text ;
     public FileOutputStream xlsOutput;
     public String destination;
-    public TextView t1;
-    public ImageView icon;
+    public TextView emptyText;
+    public ImageView emptyIcon;
 
     public ProgressDialog progressDialog;
     public long progressTicks = 0;
