@@ -18,9 +18,9 @@ public class MainFabToggleListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        // retryCount works as a toggle here: 0 shows the four option views and sets it to 1; any
+        // optionsShown works as a toggle: 0 shows the four option views and sets it to 1; any
         // other value hides them and resets it to 0.
-        int flag = mainActivity.retryCount;
+        int flag = mainActivity.optionsShown;
         FloatingActionButton fab = mainActivity.addButton;
 
         if (flag == 0) {
@@ -34,7 +34,7 @@ public class MainFabToggleListener implements View.OnClickListener {
             mainActivity.onlineJsonButton.setVisibility(View.VISIBLE);
             mainActivity.onlineJsonLabel.setVisibility(View.VISIBLE);
 
-            mainActivity.retryCount = 1;
+            mainActivity.optionsShown = 1;
 
         }
 
@@ -47,7 +47,7 @@ public class MainFabToggleListener implements View.OnClickListener {
             mainActivity.onlineJsonButton.setVisibility(View.GONE);
             mainActivity.onlineJsonLabel.setVisibility(View.GONE);
 
-            mainActivity.retryCount = 0;
+            mainActivity.optionsShown = 0;
         }
     }
 }

@@ -59,7 +59,7 @@ public class CsvExporter {
   /**
    * An IOException is logged and not thrown, so callers get no failure signal.
    */
-  public static void writeToFile2(String csvString, String fileName) {
+  public static void writeToFile(String csvString, String fileName) {
     try {
       File file = new File(fileName);
       FileUtils.writeStringToFile(file, csvString, StandardCharsets.UTF_8);

@@ -46,10 +46,10 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.navigation.NavigationView;
 
+import app.click.MainAddFilesClickListener;
 import app.click.MainFabToggleListener;
 import app.click.MainListUpdateRunnable;
-import app.click.MainModeOneClickListener;
-import app.click.MainModeTwoClickListener;
+import app.click.MainOnlineJsonClickListener;
 
 import app.table.CsvExporter;
 import app.table.JsonFlattener;
@@ -95,7 +95,7 @@ public class JSONMain extends AppCompatActivity implements ConvertCallback {
     public NavigationView navigationView;
     public DrawerLayout drawerLayout;
     public View navHeader;
-    public int retryCount=0;
+    public int optionsShown=0;
     public FrameLayout adContainer;
 
     public InterstitialAd interstitialAd;
@@ -131,8 +131,8 @@ public class JSONMain extends AppCompatActivity implements ConvertCallback {
                 if (convertType.equals("csv")) {
 
                     try {
-                        file_text = new StringBuilder(path);
-                        List<Map<String, Object>> flatJson = JsonFlattener.flatten(file_text.toString());
+                        fileText = new StringBuilder(path);
+                        List<Map<String, Object>> flatJson = JsonFlattener.flatten(fileText.toString());
                         String csv = CsvExporter.toCsv(flatJson);
 
                         destination = getExternalFilesDir(null).getAbsolutePath().toString() + "/JSON Converter/";
@@ -143,7 +143,7 @@ public class JSONMain extends AppCompatActivity implements ConvertCallback {
                             fileName = fileName.substring(0, fileName.lastIndexOf("."));
                         }
                         String output = destination + fileName + ".csv";
-                        CsvExporter.writeToFile2(csv, output);
+                        CsvExporter.writeToFile(csv, output);
                         // Reached only after the write returns. If anything above throws, no
                         // progress dialog is shown and no path is recorded.
                         runConversionProgress();
@@ -157,8 +157,8 @@ public class JSONMain extends AppCompatActivity implements ConvertCallback {
 
                     try {
 
-                        file_text = new StringBuilder(path);
-                        List<Map<String, Object>> flatJson = JsonFlattener.flatten(file_text.toString());
+                        fileText = new StringBuilder(path);
+                        List<Map<String, Object>> flatJson = JsonFlattener.flatten(fileText.toString());
                         String csv = CsvExporter.toCsv(flatJson);
                         // The spreadsheet path first writes a CSV under temp/, reads it back below
                         // and deletes it at the end.
@@ -167,7 +167,7 @@ public class JSONMain extends AppCompatActivity implements ConvertCallback {
                             fileName = fileName.substring(0, fileName.lastIndexOf("."));
                         }
                         String output = destination + fileName + ".csv";
-                        CsvExporter.writeToFile2(csv, output);
+                        CsvExporter.writeToFile(csv, output);
                     } catch (Exception e) {
                         e.printStackTrace();
                         Toast.makeText(JSONMain.this, "The file could not be converted!", Toast.LENGTH_SHORT).show();
@@ -176,26 +176,26 @@ public class JSONMain extends AppCompatActivity implements ConvertCallback {
 
                     // The block above returns if it throws, so destination is the temp/ folder
                     // that it has just written to.
-                    File next = new File(destination + fileName + ".csv");
+                    File tempCsv = new File(destination + fileName + ".csv");
                     ArrayList<ArrayList<String>> list = null;
                     try {
                         list = new ArrayList<ArrayList<String>>();
-                        BufferedReader csv = new BufferedReader(new FileReader(next.getAbsolutePath()));
+                        BufferedReader csv = new BufferedReader(new FileReader(tempCsv.getAbsolutePath()));
                         try {
                             // Every line, the header first, becomes a row.
                             String row = csv.readLine();
                             while (row != null) {
-                                ArrayList<String> arraylist1 = new ArrayList<String>();
+                                ArrayList<String> rowCells = new ArrayList<String>();
                                 if (row != null) {
                                     // String.split drops trailing empty fields and ignores
                                     // quoting, so "a,,b,," gives ["a", "", "b"] and a quoted "x,y"
                                     // becomes two cells.
                                     String[] value = row.split(",");
                                     for (int i = 0; i < value.length; i++) {
-                                        arraylist1.add(value[i]);
+                                        rowCells.add(value[i]);
                                     }
                                 }
-                                list.add(arraylist1);
+                                list.add(rowCells);
                                 row = csv.readLine();
                             }
                         } finally {
@@ -260,8 +260,8 @@ public class JSONMain extends AppCompatActivity implements ConvertCallback {
                         Toast.makeText(JSONMain.this, "The file could not be converted!", Toast.LENGTH_SHORT).show();
                     }
                     // The temporary CSV is removed whether or not the spreadsheet was written.
-                    if (next.exists()) {
-                        next.delete();
+                    if (tempCsv.exists()) {
+                        tempCsv.delete();
 
                     }
                 }
@@ -273,25 +273,25 @@ public class JSONMain extends AppCompatActivity implements ConvertCallback {
         if (requestCode == 10) {
             if (resultCode == RESULT_OK) {
                 String path = data.getStringExtra("path");
-                File designation = new File(path);
-                String fileName = (designation.getName());
+                File inputFile = new File(path);
+                String fileName = inputFile.getName();
                 convertType=data.getStringExtra("type");
 
                 // Same type rule as request 11: only "csv" skips the spreadsheet path.
                 if (convertType.equals("csv")) {
                     try (BufferedReader jReader = new BufferedReader(new FileReader(path))) {
-                        file_text = new StringBuilder();
-                        String line2;
-                        while ((line2 = jReader.readLine()) != null) {
+                        fileText = new StringBuilder();
+                        String line;
+                        while ((line = jReader.readLine()) != null) {
                             // Lines are re-joined with '\n', so the flattener sees '\n' line
                             // breaks only and the text always ends with one.
-                            file_text.append(line2).append('\n');
+                            fileText.append(line).append('\n');
                         }
                         jReader.close();
-                        List<Map<String, Object>> flatJson = JsonFlattener.flatten(file_text.toString());
+                        List<Map<String, Object>> flatJson = JsonFlattener.flatten(fileText.toString());
                         // The full input and the flattened rows are logged at error level on every
                         // CSV conversion from a file.
-                        Log.e("Json Txt", file_text.toString());
+                        Log.e("Json Txt", fileText.toString());
                         Log.e("flat josn", flatJson.toString());
                         String csv = CsvExporter.toCsv(flatJson);
 
@@ -300,7 +300,7 @@ public class JSONMain extends AppCompatActivity implements ConvertCallback {
                             fileName = fileName.substring(0, fileName.lastIndexOf("."));
                         }
                         String output = destination + fileName + ".csv";
-                        CsvExporter.writeToFile2(csv, output);
+                        CsvExporter.writeToFile(csv, output);
                         runConversionProgress();
                         ResultStore.clear(JSONMain.this);
                         ResultStore.put("path", destination + fileName + ".csv");
@@ -310,13 +310,13 @@ public class JSONMain extends AppCompatActivity implements ConvertCallback {
                     }
                 } else {
                     try (BufferedReader jReader = new BufferedReader(new FileReader(path))) {
-                        file_text = new StringBuilder();
-                        String line2;
-                        while ((line2 = jReader.readLine()) != null) {
-                            file_text.append(line2).append('\n');
+                        fileText = new StringBuilder();
+                        String line;
+                        while ((line = jReader.readLine()) != null) {
+                            fileText.append(line).append('\n');
                         }
                         jReader.close();
-                        List<Map<String, Object>> flatJson = JsonFlattener.flatten(file_text.toString());
+                        List<Map<String, Object>> flatJson = JsonFlattener.flatten(fileText.toString());
                         String csv = CsvExporter.toCsv(flatJson);
 
                         destination = getExternalFilesDir(null).getAbsolutePath().toString() + "/JSON Converter/temp/";
@@ -324,32 +324,32 @@ public class JSONMain extends AppCompatActivity implements ConvertCallback {
                             fileName = fileName.substring(0, fileName.lastIndexOf("."));
                         }
                         String output = destination + fileName + ".csv";
-                        CsvExporter.writeToFile2(csv, output);
+                        CsvExporter.writeToFile(csv, output);
                     } catch (Exception e) {
                         e.printStackTrace();
                         Toast.makeText(JSONMain.this, "The file could not be converted!", Toast.LENGTH_SHORT).show();
                         return;
                     }
 
-                    File next = new File(destination + fileName + ".csv");
+                    File tempCsv = new File(destination + fileName + ".csv");
                     ArrayList<ArrayList<String>> list = null;
                     try {
                         list = new ArrayList<ArrayList<String>>();
-                        BufferedReader csv = new BufferedReader(new FileReader(next.getAbsolutePath()));
+                        BufferedReader csv = new BufferedReader(new FileReader(tempCsv.getAbsolutePath()));
                         try {
                             // Every line, the header first, becomes a row.
                             String row = csv.readLine();
                             while (row != null) {
-                                ArrayList<String> arraylist1 = new ArrayList<String>();
+                                ArrayList<String> rowCells = new ArrayList<String>();
                                 if (row != null) {
                                     // Same split rule: trailing empty fields are dropped and
                                     // commas inside quotes still split.
                                     String[] value = row.split(",");
                                     for (int i = 0; i < value.length; i++) {
-                                        arraylist1.add(value[i]);
+                                        rowCells.add(value[i]);
                                     }
                                 }
-                                list.add(arraylist1);
+                                list.add(rowCells);
                                 row = csv.readLine();
                             }
                         } finally {
@@ -405,8 +405,8 @@ public class JSONMain extends AppCompatActivity implements ConvertCallback {
                         }
                         Toast.makeText(JSONMain.this, "The file could not be converted!", Toast.LENGTH_SHORT).show();
                     }
-                    if (next.exists()) {
-                        next.delete();
+                    if (tempCsv.exists()) {
+                        tempCsv.delete();
 
                     }
                 }
@@ -521,7 +521,7 @@ public class JSONMain extends AppCompatActivity implements ConvertCallback {
         moreButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ShowPopMenu(view);
+                showPopMenu(view);
             }
         });
         rateButton.setOnClickListener(new View.OnClickListener() {
@@ -544,8 +544,8 @@ public class JSONMain extends AppCompatActivity implements ConvertCallback {
         navigationView = findViewById(R.id.navigation_view);
         drawerLayout = findViewById(R.id.drawer);
         fileLabel = findViewById(R.id.fileTV);
-        onlineJsonButton.setOnClickListener(new MainModeOneClickListener(JSONMain.this));
-        addFilesButton.setOnClickListener(new MainModeTwoClickListener(JSONMain.this));
+        onlineJsonButton.setOnClickListener(new MainOnlineJsonClickListener(JSONMain.this));
+        addFilesButton.setOnClickListener(new MainAddFilesClickListener(JSONMain.this));
         addButton.setOnClickListener(new MainFabToggleListener(JSONMain.this));
 
         toolbar.setTitle("");
@@ -751,7 +751,7 @@ public class JSONMain extends AppCompatActivity implements ConvertCallback {
             }
         }
     }
-    public void ShowPopMenu(View v) {
+    public void showPopMenu(View v) {
         PopupMenu popupMenu = new PopupMenu(this, v);
         popupMenu.inflate(R.menu.menu3);
         popupMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
@@ -832,7 +832,7 @@ public class JSONMain extends AppCompatActivity implements ConvertCallback {
     public void onRecentFiles(ArrayList<String> paths) {
         runOnUiThread(new MainListUpdateRunnable(this, paths));
     }
-    public StringBuilder file_text ;
+    public StringBuilder fileText ;
     public FileOutputStream xlsOutput;
     public String destination;
     public TextView emptyText;
@@ -862,7 +862,7 @@ public class JSONMain extends AppCompatActivity implements ConvertCallback {
         progressValue = 0;
         progressTicks = 0;
 
-        Thread tt=new Thread(new Runnable() {
+        Thread progressThread=new Thread(new Runnable() {
             @Override
             public void run() {
                 while(progressValue<100)
@@ -944,7 +944,7 @@ public class JSONMain extends AppCompatActivity implements ConvertCallback {
                 }
             }
         });
-        tt.start();
+        progressThread.start();
 
     }
 }

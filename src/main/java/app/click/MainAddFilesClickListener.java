@@ -4,18 +4,20 @@ import android.view.View;
 
 import com.ValteRix.Jsontocsv_xls_converter.ui.JSONMain;
 
-public class MainModeOneClickListener implements View.OnClickListener {
+public class MainAddFilesClickListener implements View.OnClickListener {
 
     public final JSONMain mainActivity;
 
-    public MainModeOneClickListener(JSONMain mainActivity) {
+    public MainAddFilesClickListener(JSONMain mainActivity) {
         this.mainActivity = mainActivity;
     }
 
+
     @Override
     public void onClick(View v) {
-        // Set before openConverterScreen, which then runs with pendingAction already "a1".
-        mainActivity.pendingAction = "a1";
+        // Set before openConverterScreen, which then runs with pendingAction already "a2".
+        mainActivity.pendingAction = "a2";
         mainActivity.openConverterScreen();
+
     }
 }
