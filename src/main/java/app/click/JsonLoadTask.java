@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.fileconvert.ConvertedFileAdapter;
+import app.fileconvert.JsonFileAdapter;
 
 import com.ValteRix.Jsontocsv_xls_converter.ui.JSONFile;
 
@@ -61,7 +61,7 @@ public class JsonLoadTask extends AsyncTask<Void, Void, Void> {
         if (0 != jsonFile.jsonFilePaths.size()) {
             jsonFile.recyclerView.setHasFixedSize(true);
             jsonFile.recyclerView.setLayoutManager(new LinearLayoutManager(jsonFile));
-            jsonFile.fileListAdapter = new ConvertedFileAdapter(jsonFile.jsonFilePaths, jsonFile.fileTextView, jsonFile.okButton, jsonFile.selectdocumentTV, jsonFile);
+            jsonFile.fileListAdapter = new JsonFileAdapter(jsonFile.jsonFilePaths, jsonFile.fileTextView, jsonFile.okButton, jsonFile.selectdocumentTV, jsonFile);
             jsonFile.recyclerView.setAdapter(jsonFile.fileListAdapter);
         }
 

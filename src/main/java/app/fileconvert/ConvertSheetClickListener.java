@@ -13,8 +13,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public class ConvertSheetClickListener implements View.OnClickListener {
 
-    public final ConvertedFileAdapter owner;
-    public ConvertSheetClickListener(ConvertedFileAdapter owner) {
+    public final JsonFileAdapter owner;
+    public ConvertSheetClickListener(JsonFileAdapter owner) {
         this.owner = owner;
     }
 
@@ -25,7 +25,7 @@ public class ConvertSheetClickListener implements View.OnClickListener {
         if (owner.context instanceof JSONFile) {
             JSONFile jsonFile = (JSONFile) owner.context;
             // The current selection is stored before the sheet is built.
-            jsonFile.selectedFile = owner.label;
+            jsonFile.selectedFile = owner.selectedPath;
             jsonFile.dialog = new BottomSheetDialog(jsonFile);
             jsonFile.dialog.setContentView(R.layout.jsonbottomui);
             // Views are looked up only after setContentView; before that, findViewById returns

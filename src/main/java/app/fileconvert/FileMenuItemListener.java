@@ -25,10 +25,10 @@ import java.io.File;
  */
 public class FileMenuItemListener implements PopupMenu.OnMenuItemClickListener {
 
-    public final ConvertedFileAdapter adapter;
+    public final JsonFileAdapter adapter;
     public final String path;
     public final int position;
-    public FileMenuItemListener(ConvertedFileAdapter adapter, String path, int position) {
+    public FileMenuItemListener(JsonFileAdapter adapter, String path, int position) {
         this.adapter = adapter;
         this.path = path;
         this.position = position;

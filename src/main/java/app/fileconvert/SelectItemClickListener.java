@@ -4,10 +4,10 @@ import android.view.View;
 
 public class SelectItemClickListener implements View.OnClickListener {
 
-    public final ConvertedFileAdapter owner;
-    public final ConvertedFileAdapter.FileViewHolder holder;
+    public final JsonFileAdapter owner;
+    public final JsonFileAdapter.FileViewHolder holder;
     public final int position;
-    public SelectItemClickListener(ConvertedFileAdapter owner, ConvertedFileAdapter.FileViewHolder holder, int position) {
+    public SelectItemClickListener(JsonFileAdapter owner, JsonFileAdapter.FileViewHolder holder, int position) {
         this.owner = owner;
         this.holder = holder;
         this.position = position;
@@ -16,6 +16,6 @@ public class SelectItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The path is read from owner.paths at click time, so it follows the list at that moment.
-        ConvertedFileAdapter.showPopupMenu(owner, this.holder, this.position, owner.paths.get(this.position));
+        JsonFileAdapter.showPopupMenu(owner, this.holder, this.position, owner.paths.get(this.position));
     }
 }

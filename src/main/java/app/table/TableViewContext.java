@@ -1,26 +1,26 @@
 package app.table;
 
-import app.fileconvert.JsonBaseFragment;
+import app.fileconvert.CsvTableAdapter;
 import app.tableview.sync.TableViewListener;
 
 import com.evrencoskun.tableview.TableView;
 import com.evrencoskun.tableview.adapter.recyclerview.holder.AbstractViewHolder;
 
 /**
- * Binds a table view and a fragment listener to the shared SharedState instance.
+ * Binds a table view and its table adapter to the shared SharedState instance.
  */
 public class TableViewContext implements TableViewListener {
 
   public SharedState state;
-  public JsonBaseFragment listener;
+  public CsvTableAdapter adapter;
   public TableView tableView;
 
 
-  public TableViewContext(final TableView tableView, JsonBaseFragment listener) {
+  public TableViewContext(final TableView tableView, CsvTableAdapter adapter) {
     this.state = SharedState.INSTANCE;
     tableView.getContext();
     this.tableView = tableView;
-    this.listener = listener;
+    this.adapter = adapter;
   }
 
   @Override

@@ -21,7 +21,7 @@ import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 
-import app.fileconvert.ConvertedFileAdapter;
+import app.fileconvert.JsonFileAdapter;
 
 import com.ValteRix.Jsontocsv_xls_converter.ui.JSONCsvViewer;
 import com.ValteRix.Jsontocsv_xls_converter.ui.JSONFile;
@@ -59,7 +59,7 @@ public class ViewerTest {
 
         JSONFile jsonFile = Robolectric.buildActivity(JSONFile.class).setup().get();
         waitFor(jsonFile, null);
-        ConvertedFileAdapter listed = jsonFile.fileListAdapter;
+        JsonFileAdapter listed = jsonFile.fileListAdapter;
         assertEquals(2, jsonFile.recyclerView.getChildCount());
 
         clickMenu(jsonFile, "shop.json", R.id.open);
@@ -117,7 +117,7 @@ public class ViewerTest {
     }
 
     /** Idles until JsonLoadTask has put a new adapter on the list. */
-    static void waitFor(JSONFile jsonFile, ConvertedFileAdapter old) throws InterruptedException {
+    static void waitFor(JSONFile jsonFile, JsonFileAdapter old) throws InterruptedException {
         for (int i = 0; i < 1000 && (jsonFile.fileListAdapter == null || jsonFile.fileListAdapter == old); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();

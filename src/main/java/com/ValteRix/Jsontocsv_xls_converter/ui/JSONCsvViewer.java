@@ -36,7 +36,7 @@ import app.table.SharedState;
 import app.table.TableViewContext;
 import app.table.ValueWrapper;
 
-import app.fileconvert.JsonBaseFragment;
+import app.fileconvert.CsvTableAdapter;
 
 import java.io.BufferedReader;
 import java.io.FileInputStream;
@@ -62,7 +62,7 @@ public class JSONCsvViewer extends AppCompatActivity {
     public String[] headers;
 
     public TableView tableView;
-    public JsonBaseFragment tableAdapter;
+    public CsvTableAdapter tableAdapter;
     public ProgressBar progressBar;
 
     @Override
@@ -179,7 +179,7 @@ public class JSONCsvViewer extends AppCompatActivity {
 
 
         tableView = findViewById(R.id.tableview);
-        tableAdapter = new JsonBaseFragment();
+        tableAdapter = new CsvTableAdapter();
 
         progressBar = findViewById(R.id.progress_circular);
         progressBar.setVisibility(View.VISIBLE);
@@ -211,7 +211,7 @@ public class JSONCsvViewer extends AppCompatActivity {
 
         tableView.setAdapter(tableAdapter);
 
-        JsonBaseFragment adapter = tableAdapter;
+        CsvTableAdapter adapter = tableAdapter;
         // The first stored line supplies the column headers, which is why the cell rows below
         // start at index 1.
         headers = csvData.items.get(0).split(",");

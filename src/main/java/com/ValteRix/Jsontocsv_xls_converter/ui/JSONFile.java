@@ -32,7 +32,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import app.click.FinishClickListener;
 import app.click.JsonLoadTask;
 
-import app.fileconvert.ConvertedFileAdapter;
+import app.fileconvert.JsonFileAdapter;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -52,7 +52,7 @@ public class JSONFile extends AppCompatActivity {
 
     //RecyclerView, Adapter
     public RecyclerView recyclerView;
-    public ConvertedFileAdapter fileListAdapter;
+    public JsonFileAdapter fileListAdapter;
     public TextView emptyText, selectdocumentTV, fileTextView;
 
     public FloatingActionButton okButton;

@@ -9,9 +9,10 @@ import app.table.ValueWrapper;
 import app.tableview.BaseTableAdapter;
 
 /**
- * Both fields start null; nothing in this class assigns them.
+ * The CSV viewer's table: column headers, row headers and cells. Both fields start null; nothing
+ * in this class assigns them.
  */
-public class JsonBaseFragment extends BaseTableAdapter<NamedValue, LabeledValue, ValueWrapper> {
+public class CsvTableAdapter extends BaseTableAdapter<NamedValue, LabeledValue, ValueWrapper> {
 
     public View rootView;
     public CellViewHolder controller;

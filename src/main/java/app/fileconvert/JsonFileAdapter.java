@@ -23,26 +23,26 @@ import java.util.HashMap;
 import java.util.Random;
 
 /**
- * Lists converted files, one row per entry in paths, showing name, last-modified date, size and a
- * color bar. Row selection is kept by position in `selected`.
+ * Lists the JSON files that JSONFile found, one row per entry in paths, showing name,
+ * last-modified date, size and a color bar. Row selection is kept by position in `selected`.
  */
-public class ConvertedFileAdapter extends RecyclerView.Adapter<ConvertedFileAdapter.FileViewHolder> {
+public class JsonFileAdapter extends RecyclerView.Adapter<JsonFileAdapter.FileViewHolder> {
 
     public FloatingActionButton fab;
-    public String label;
-    public TextView headerText, footerText;
+    public String selectedPath;
+    public TextView hintText, selectionText;
     public HashMap<Integer, Boolean> selected
             = new HashMap<>();
     public Context context;
     public ArrayList<String> paths = new ArrayList<>();
 
-    public ConvertedFileAdapter(ArrayList<String> filePaths, TextView headerText, FloatingActionButton fab, TextView footerText, Context context) {
+    public JsonFileAdapter(ArrayList<String> filePaths, TextView hintText, FloatingActionButton fab, TextView selectionText, Context context) {
 
         this.paths = filePaths;
         this.fab = fab;
-        this.footerText = footerText;
+        this.selectionText = selectionText;
         this.context = context;
-        this.headerText = headerText;
+        this.hintText = hintText;
 
         // every row gets a random color from the palette
         for (int i = 0; i < paths.size(); i++) {
@@ -58,11 +58,11 @@ public class ConvertedFileAdapter extends RecyclerView.Adapter<ConvertedFileAdap
 
     }
 
-    public static void showPopupMenu(ConvertedFileAdapter convertedFileAdapter, FileViewHolder holder, int position, String item) {
+    public static void showPopupMenu(JsonFileAdapter jsonFileAdapter, FileViewHolder holder, int position, String item) {
 
-        PopupMenu popup = new PopupMenu(convertedFileAdapter.context, holder.menuButton);
+        PopupMenu popup = new PopupMenu(jsonFileAdapter.context, holder.menuButton);
         popup.inflate(R.menu.pop_menu);
-        popup.setOnMenuItemClickListener(new FileMenuItemListener(convertedFileAdapter, item, position));
+        popup.setOnMenuItemClickListener(new FileMenuItemListener(jsonFileAdapter, item, position));
         popup.show();
     }
 
@@ -145,7 +145,7 @@ public class ConvertedFileAdapter extends RecyclerView.Adapter<ConvertedFileAdap
         return paths.size();
     }
 
-    public int lastPosition = 0;
+    public int rowSelected = 0;
     public ArrayList<Integer> colors = new ArrayList<>();
     public int[] colorPalette = new int[]{
             R.color.a1,
