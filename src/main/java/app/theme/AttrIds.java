@@ -6,22 +6,22 @@ package app.theme;
  */
 public final class AttrIds
 {
-    public static final int[] chipAttrs = {
+    public static final int[] fontFamilyAttrs = {
         2130903491, 2130903492, 2130903493, 2130903494, 2130903495, 2130903496,
         2130903497,
     };
-    public static final int[] cardAttrs = {
-        16843173,
-		16843551,
-		16844359, 2130903090, 2130903591,
+    public static final int[] colorStateListItemAttrs = {
+        android.R.attr.color,
+		android.R.attr.alpha,
+		android.R.attr.lStar, 2130903090, 2130903591,
     };
 
-    public static final int[] badgeAttrs = {
-        16844082,
-		16844083,
-		16844095,
-		16844143,
-		16844144,
+    public static final int[] fontFamilyFontAttrs = {
+        android.R.attr.font,
+		android.R.attr.fontWeight,
+		android.R.attr.fontStyle,
+		android.R.attr.ttcIndex,
+		android.R.attr.fontVariationSettings,
 		2130903489,
 		2130903498,
 		2130903499,
@@ -29,22 +29,22 @@ public final class AttrIds
         2130904142,
     };
 
-    public static final int[] tabAttrs = {
-        16843165,
-		16843166,
-		16843169,
-		16843170,
-		16843171,
-		16843172,
-		16843265,
-		16843275,
-		16844048,
-		16844049,
-		16844050,
-		16844051,
+    public static final int[] gradientColorAttrs = {
+        android.R.attr.startColor,
+		android.R.attr.endColor,
+		android.R.attr.type,
+		android.R.attr.centerX,
+		android.R.attr.centerY,
+		android.R.attr.gradientRadius,
+		android.R.attr.tileMode,
+		android.R.attr.centerColor,
+		android.R.attr.startX,
+		android.R.attr.startY,
+		android.R.attr.endX,
+		android.R.attr.endY,
     };
-    public static final int[] buttonAttrs = {
-        16843173, 16844052,
+    public static final int[] gradientColorItemAttrs = {
+        android.R.attr.color, android.R.attr.offset,
 
     };
 }
