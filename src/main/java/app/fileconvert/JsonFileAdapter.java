@@ -105,12 +105,11 @@ public class JsonFileAdapter extends RecyclerView.Adapter<JsonFileAdapter.FileVi
         String str = paths.get(position);
         File mFile = new File(str);
         try {
-            final File sizeFile = mFile;
             // Integer division truncates. For example, 1536 bytes shows "1 KB", files under 1024
             // bytes show "0 KB", and 2,621,440 bytes is 2560 KB, shown as "2.5 MB". Exactly 1024
             // KB stays in KB. parseInt throws only when the KB count exceeds int range, which
             // lands in the catch.
-            double sizeInKb = Integer.parseInt(String.valueOf(sizeFile.length() / 1024));
+            double sizeInKb = Integer.parseInt(String.valueOf(mFile.length() / 1024));
             if (sizeInKb > 1024) {
                 sizeInKb = sizeInKb / 1024;
                 String s = new DecimalFormat("#0.##").format(sizeInKb);

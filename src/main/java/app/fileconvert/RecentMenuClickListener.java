@@ -22,9 +22,6 @@ public class RecentMenuClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        RecentFilesAdapter adapter = this.adapter;
-        RecentFilesAdapter.RecentViewHolder holder = this.holder;
-        int position = this.position;
         String path = adapter.files.get(position);
         // The popup is anchored to the row's menu button.
         PopupMenu popupMenu = new PopupMenu(adapter.context, holder.menuButton);

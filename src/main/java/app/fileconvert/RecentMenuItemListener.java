@@ -45,7 +45,7 @@ public class RecentMenuItemListener implements PopupMenu.OnMenuItemClickListener
                 String name = path.substring(path.lastIndexOf("/") + 1);
                 Intent intent = new Intent(adapter.context, JSONCsvViewer.class);
                 intent.putExtra("name", name);
-                intent.putExtra("filename", path.toString());
+                intent.putExtra("filename", path);
                 adapter.context.startActivity(intent);
                 // Every branch returns false.
                 return false;

@@ -18,7 +18,6 @@ public class ColumnPopupMenu extends PopupMenu implements PopupMenu.OnMenuItemCl
   public ColumnPopupMenu(final ColumnHeaderViewHolder columnHeaderViewHolder,
       TableView table) {
     super(columnHeaderViewHolder.itemView.getContext(), columnHeaderViewHolder.itemView);
-    columnHeaderViewHolder.getAdapterPosition();
     context = table.getContext();
     // Ids 1 and 2 are what onMenuItemClick switches on, so changing them here breaks that
     // dispatch.

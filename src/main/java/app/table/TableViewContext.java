@@ -18,7 +18,6 @@ public class TableViewContext implements TableViewListener {
 
   public TableViewContext(final TableView tableView, CsvTableAdapter adapter) {
     this.state = SharedState.INSTANCE;
-    tableView.getContext();
     this.tableView = tableView;
     this.adapter = adapter;
   }

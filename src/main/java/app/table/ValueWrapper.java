@@ -8,8 +8,6 @@ public class ValueWrapper {
   public Object value;
 
   public ValueWrapper(final String name, final Object value) {
-    super();
     this.value = value;
-    String.valueOf(value);
   }
 }

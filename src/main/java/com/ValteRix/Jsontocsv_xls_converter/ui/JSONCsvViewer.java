@@ -270,10 +270,10 @@ public class JSONCsvViewer extends AppCompatActivity {
         // The corner view is inflated at most once, and only when all three lists are non-empty.
         // Later calls only show it when there are row headers and hide it otherwise.
         if (!columnHeaders.isEmpty() && !rowHeaders.isEmpty() && !cellItems.isEmpty() && adapter.tableView != null && adapter.cornerView == null) {
-            ViewGroup viewGroup = (ViewGroup) adapter.tableView;
+            ViewGroup viewGroup = adapter.tableView;
             LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
             adapter.rootView = inflater.inflate(R.layout.table_view_corner_layout, viewGroup, false);
-            TextView cornerText = (TextView) adapter.rootView.findViewById(R.id.corner_txt);
+            TextView cornerText = adapter.rootView.findViewById(R.id.corner_txt);
             adapter.cornerView = adapter.rootView;
             adapter.tableView.addView(adapter.cornerView, new FrameLayout.LayoutParams(adapter.cornerWidth, adapter.cornerHeight));
         } else if (adapter.cornerView != null) {
@@ -288,7 +288,6 @@ public class JSONCsvViewer extends AppCompatActivity {
         // Listener for table interactions
         TableViewContext tableViewContext = new TableViewContext(tableView, tableAdapter);
         tableView.setTableViewListener(tableViewContext);
-        ArrayList<String> jsonFilePaths = new ArrayList<>();
     }
 
 

@@ -135,7 +135,7 @@ public class JSONMain extends AppCompatActivity implements ConvertCallback {
                         List<Map<String, Object>> flatJson = JsonFlattener.flatten(fileText.toString());
                         String csv = CsvExporter.toCsv(flatJson);
 
-                        destination = getExternalFilesDir(null).getAbsolutePath().toString() + "/JSON Converter/";
+                        destination = getExternalFilesDir(null).getAbsolutePath() + "/JSON Converter/";
                         // Only the text after the last dot is removed, and only when the first dot
                         // is not at index 0: "data.v2.json" becomes "data.v2", while ".json" stays
                         // ".json".
@@ -162,7 +162,7 @@ public class JSONMain extends AppCompatActivity implements ConvertCallback {
                         String csv = CsvExporter.toCsv(flatJson);
                         // The spreadsheet path first writes a CSV under temp/, reads it back below
                         // and deletes it at the end.
-                        destination = getExternalFilesDir(null).getAbsolutePath().toString() + "/JSON Converter/temp/";
+                        destination = getExternalFilesDir(null).getAbsolutePath() + "/JSON Converter/temp/";
                         if (fileName.indexOf(".") > 0) {
                             fileName = fileName.substring(0, fileName.lastIndexOf("."));
                         }
@@ -225,7 +225,7 @@ public class JSONMain extends AppCompatActivity implements ConvertCallback {
 
                                 //create new cell
                                 HSSFCell cell = row.createCell(j, CellType.BLANK);
-                                String cellValue = rowData.get(j).toString();
+                                String cellValue = rowData.get(j);
                                 // Values starting with "=" or a quote take the string type, all
                                 // others the numeric type. CsvExporter neither quotes nor
                                 // escapes, so the text is kept as written, quotes and '='
@@ -245,12 +245,12 @@ public class JSONMain extends AppCompatActivity implements ConvertCallback {
 
                         // The spreadsheet goes in the main folder, not temp/, under the same base
                         // name as the temporary CSV.
-                        xlsOutput = new FileOutputStream(getExternalFilesDir(null).getAbsolutePath().toString() + "/JSON Converter/" + fileName + ".xls");
+                        xlsOutput = new FileOutputStream(getExternalFilesDir(null).getAbsolutePath() + "/JSON Converter/" + fileName + ".xls");
                         workbook.write(xlsOutput);
                         xlsOutput.close();
                         runConversionProgress();
                         ResultStore.clear(JSONMain.this);
-                        ResultStore.put("path", getExternalFilesDir(null).getAbsolutePath().toString() + "/JSON Converter/" + fileName + ".xls");
+                        ResultStore.put("path", getExternalFilesDir(null).getAbsolutePath() + "/JSON Converter/" + fileName + ".xls");
 
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -295,7 +295,7 @@ public class JSONMain extends AppCompatActivity implements ConvertCallback {
                         Log.e("flat josn", flatJson.toString());
                         String csv = CsvExporter.toCsv(flatJson);
 
-                        destination = getExternalFilesDir(null).getAbsolutePath().toString() + "/JSON Converter/";
+                        destination = getExternalFilesDir(null).getAbsolutePath() + "/JSON Converter/";
                         if (fileName.indexOf(".") > 0) {
                             fileName = fileName.substring(0, fileName.lastIndexOf("."));
                         }
@@ -319,7 +319,7 @@ public class JSONMain extends AppCompatActivity implements ConvertCallback {
                         List<Map<String, Object>> flatJson = JsonFlattener.flatten(fileText.toString());
                         String csv = CsvExporter.toCsv(flatJson);
 
-                        destination = getExternalFilesDir(null).getAbsolutePath().toString() + "/JSON Converter/temp/";
+                        destination = getExternalFilesDir(null).getAbsolutePath() + "/JSON Converter/temp/";
                         if (fileName.indexOf(".") > 0) {
                             fileName = fileName.substring(0, fileName.lastIndexOf("."));
                         }
@@ -376,7 +376,7 @@ public class JSONMain extends AppCompatActivity implements ConvertCallback {
 
                                 //create new cell
                                 HSSFCell cell = row.createCell(j, CellType.BLANK);
-                                String cellValue = rowData.get(j).toString();
+                                String cellValue = rowData.get(j);
                                 // Same cell rules as the online branch: the text is kept as written.
                                 if (cellValue.startsWith("=")) {
                                     cell.setCellType(CellType.STRING);
@@ -391,12 +391,12 @@ public class JSONMain extends AppCompatActivity implements ConvertCallback {
                             }
                         }
 
-                        xlsOutput = new FileOutputStream(getExternalFilesDir(null).getAbsolutePath().toString() + "/JSON Converter/" + fileName + ".xls");
+                        xlsOutput = new FileOutputStream(getExternalFilesDir(null).getAbsolutePath() + "/JSON Converter/" + fileName + ".xls");
                         workbook.write(xlsOutput);
                         xlsOutput.close();
                         runConversionProgress();
                         ResultStore.clear(JSONMain.this);
-                        ResultStore.put("path", getExternalFilesDir(null).getAbsolutePath().toString() + "/JSON Converter/" + fileName + ".xls");
+                        ResultStore.put("path", getExternalFilesDir(null).getAbsolutePath() + "/JSON Converter/" + fileName + ".xls");
 
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -607,7 +607,7 @@ public class JSONMain extends AppCompatActivity implements ConvertCallback {
         exitDialog.setCancelable(true);
         exitDialog.setContentView(R.layout.dlg_exit1);
 
-        RelativeLayout app1 = (RelativeLayout) exitDialog.findViewById(R.id.app1);
+        RelativeLayout app1 = exitDialog.findViewById(R.id.app1);
         app1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -615,7 +615,7 @@ public class JSONMain extends AppCompatActivity implements ConvertCallback {
             }
         });
 
-        RelativeLayout app2 = (RelativeLayout) exitDialog.findViewById(R.id.app2);
+        RelativeLayout app2 = exitDialog.findViewById(R.id.app2);
         app2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -625,7 +625,7 @@ public class JSONMain extends AppCompatActivity implements ConvertCallback {
             }
         });
 
-        RelativeLayout app3 = (RelativeLayout) exitDialog.findViewById(R.id.app3);
+        RelativeLayout app3 = exitDialog.findViewById(R.id.app3);
         app3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -634,7 +634,7 @@ public class JSONMain extends AppCompatActivity implements ConvertCallback {
 
             }
         });
-        RelativeLayout app4 = (RelativeLayout) exitDialog.findViewById(R.id.app4);
+        RelativeLayout app4 = exitDialog.findViewById(R.id.app4);
         app4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -644,7 +644,7 @@ public class JSONMain extends AppCompatActivity implements ConvertCallback {
             }
         });
 
-        LinearLayout rateus = (LinearLayout) exitDialog.findViewById(R.id.rateus);
+        LinearLayout rateus = exitDialog.findViewById(R.id.rateus);
         rateus.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -652,7 +652,7 @@ public class JSONMain extends AppCompatActivity implements ConvertCallback {
                         Uri.parse("market://details?id=" + getPackageName())));
             }
         });
-        LinearLayout nothnks = (LinearLayout) exitDialog.findViewById(R.id.nothnks);
+        LinearLayout nothnks = exitDialog.findViewById(R.id.nothnks);
         nothnks.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

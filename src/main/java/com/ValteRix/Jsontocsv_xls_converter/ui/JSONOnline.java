@@ -299,7 +299,7 @@ public class JSONOnline extends AppCompatActivity {
             // Only the first argument is read; the search handler always passes exactly one link.
             String jsonLink = strings[0];
 
-            Log.e("Loader",jsonLink.toString());
+            Log.e("Loader",jsonLink);
 
             HttpURLConnection con = null;
             BufferedReader reader = null;

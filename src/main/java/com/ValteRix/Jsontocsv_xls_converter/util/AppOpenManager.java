@@ -105,10 +105,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         do_ requestBuilder = new do_();
         requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
         eo requestData = new eo(requestBuilder);
-        Explorer context = application;
         String adUnitId = currentActivity.getResources().getString(R.string.adsopen);
-        AppOpenAd.AppOpenAdLoadCallback callback = loadCallback;
-        Preconditions.checkNotNull(context, "Context cannot be null.");
+        Preconditions.checkNotNull(application, "Context cannot be null.");
         Preconditions.checkNotNull(adUnitId, "adUnitId cannot be null.");
         ex adapterFactory = new ex();
         dl requestConverter = dl.a;
@@ -116,13 +114,13 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             // Creates the remote ad manager and starts loading the app open ad.
             el adFormat = el.c();
             tl client = vl.f.b;
-            pm adManager = (pm) new ol(client, context, adFormat, adUnitId, adapterFactory, 1).d(context, false);
+            pm adManager = (pm) new ol(client, application, adFormat, adUnitId, adapterFactory, 1).d(application, false);
             jl orientation = new jl(1);
             // If no manager is returned, the request is skipped and no callback fires.
             if (adManager != null) {
                 adManager.J2(orientation);
-                adManager.C0(new og(callback, adUnitId));
-                adManager.T2(requestConverter.a(context, requestData));
+                adManager.C0(new og(loadCallback, adUnitId));
+                adManager.T2(requestConverter.a(application, requestData));
             }
         } catch (RemoteException e) {
             // Failure is only logged, and no ad is stored.
