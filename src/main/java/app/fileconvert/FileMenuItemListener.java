@@ -58,10 +58,10 @@ public class FileMenuItemListener implements PopupMenu.OnMenuItemClickListener {
             }catch(Exception ignored){}
             break;
         case R.id.delete:
-            AlertDialog.Builder alertdialog = new AlertDialog.Builder(adapter.context);
-            alertdialog.setTitle("Delete");
-            alertdialog.setMessage("Are you sure you want to delete ?");
-            alertdialog.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
+            AlertDialog.Builder alertDialog = new AlertDialog.Builder(adapter.context);
+            alertDialog.setTitle("Delete");
+            alertDialog.setMessage("Are you sure you want to delete ?");
+            alertDialog.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     // An exception in the delete or the reload is told in a toast.
@@ -74,8 +74,8 @@ public class FileMenuItemListener implements PopupMenu.OnMenuItemClickListener {
                             Toast.makeText(adapter.context, file.delete() ? "Deleted successfully!!!" : "Could not delete!!!", Toast.LENGTH_SHORT).show();
                             // refresh list
                             if(adapter.context instanceof JSONFile) {
-                                JSONFile ui = (JSONFile) adapter.context;
-                                JsonLoadTask task = new JsonLoadTask(ui);
+                                JSONFile jsonFile = (JSONFile) adapter.context;
+                                JsonLoadTask task = new JsonLoadTask(jsonFile);
                                 task.execute();;
                             }
                         }
@@ -84,8 +84,8 @@ public class FileMenuItemListener implements PopupMenu.OnMenuItemClickListener {
                     }
                 }
             });
-            alertdialog.setNegativeButton("No", null);
-            alertdialog.show();
+            alertDialog.setNegativeButton("No", null);
+            alertDialog.show();
             break;
     }
     // Returns false for every item, including unknown ids.

@@ -86,11 +86,11 @@ public class JsonFileAdapter extends RecyclerView.Adapter<JsonFileAdapter.FileVi
         }
 
 
-        File f = new File(String.valueOf(paths.get(position)));
-        String file_name = f.getName();
+        File listedFile = new File(String.valueOf(paths.get(position)));
+        String name = listedFile.getName();
 
 
-        holder.titleView.setText(file_name);
+        holder.titleView.setText(name);
         holder.colorBar.setBackgroundColor(context.getResources().getColor(colors.get(position)));
 
         // Keeps the text after the last "/". A path with no "/" gives lastIndexOf -1, so the whole
@@ -100,16 +100,16 @@ public class JsonFileAdapter extends RecyclerView.Adapter<JsonFileAdapter.FileVi
         File file = new File(paths.get(position));
         SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy");
         // File.lastModified returns 0 for a missing file, so such a row shows the epoch date.
-        String sDate = sdf.format(new Date(new File(String.valueOf(file)).lastModified()));
-        holder.dateView.setText(sDate);
-        String str = paths.get(position);
-        File mFile = new File(str);
+        String date = sdf.format(new Date(new File(String.valueOf(file)).lastModified()));
+        holder.dateView.setText(date);
+        String path = paths.get(position);
+        File sizeFile = new File(path);
         try {
             // Integer division truncates. For example, 1536 bytes shows "1 KB", files under 1024
             // bytes show "0 KB", and 2,621,440 bytes is 2560 KB, shown as "2.5 MB". Exactly 1024
             // KB stays in KB. parseInt throws only when the KB count exceeds int range, which
             // lands in the catch.
-            double sizeInKb = Integer.parseInt(String.valueOf(mFile.length() / 1024));
+            double sizeInKb = Integer.parseInt(String.valueOf(sizeFile.length() / 1024));
             if (sizeInKb > 1024) {
                 sizeInKb = sizeInKb / 1024;
                 String s = new DecimalFormat("#0.##").format(sizeInKb);

@@ -57,34 +57,34 @@ public class RecentFilesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         RecentViewHolder recentHolder = (RecentViewHolder) holder;
 
 
-        File Fl = new File(String.valueOf(files.get(position)));
-        String name = Fl.getName();
+        File listedFile = new File(String.valueOf(files.get(position)));
+        String name = listedFile.getName();
 		recentHolder.titleView.setText(name);
         // colorIds.get(position) needs position to be below the file count seen by the
         // constructor.
         recentHolder.colorBar.setBackgroundColor(context.getResources().getColor(colorIds.get(position)));
 
         // Set title
-        String name2 = files.get(position).substring(files.get(position).lastIndexOf("/") + 1);
+        String title = files.get(position).substring(files.get(position).lastIndexOf("/") + 1);
         // Replaces the name set above; both take the part after the last "/".
-        recentHolder.titleView.setText(name2);
+        recentHolder.titleView.setText(title);
         // Set date
         File file = new File(files.get(position));
         // The month name follows the default locale. lastModified() is 0 for a missing file, which
         // formats as the epoch date.
-        SimpleDateFormat simpl = new SimpleDateFormat("dd-MMM-yyyy");
-        String date = simpl.format(new Date(new File(String.valueOf(file)).lastModified()));
+        SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MMM-yyyy");
+        String date = dateFormat.format(new Date(new File(String.valueOf(file)).lastModified()));
         recentHolder.dateView.setText(date);
         // Set size
         double length = Integer.parseInt(String.valueOf(new File(files.get(position)).length() / 1024));
         // Exactly 1024 KB still shows as KB.
         if(length > 1024){
             length = length / 1024;
-			String value1 = new DecimalFormat("#0.##").format(length);
-			recentHolder.sizeView.setText(value1 + " MB");
+			String size = new DecimalFormat("#0.##").format(length);
+			recentHolder.sizeView.setText(size + " MB");
 		} else {
-			String value1 = new DecimalFormat("#0.##").format(length);
-			recentHolder.sizeView.setText(value1 + " KB");
+			String size = new DecimalFormat("#0.##").format(length);
+			recentHolder.sizeView.setText(size + " KB");
 		}
         recentHolder.menuButton.setOnClickListener(new RecentMenuClickListener(this, recentHolder, position));
 

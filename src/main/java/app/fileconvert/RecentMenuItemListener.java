@@ -60,10 +60,10 @@ public class RecentMenuItemListener implements PopupMenu.OnMenuItemClickListener
                 adapter.context.startActivity(Intent.createChooser(shareIntent, "Share:"));
                 return false;
             case R.id.delete:
-                AlertDialog.Builder alertdialog = new AlertDialog.Builder(adapter.context);
-                alertdialog.setTitle("Delete");
-                alertdialog.setMessage("Are you sure you want to delete ?");
-                alertdialog.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
+                AlertDialog.Builder alertDialog = new AlertDialog.Builder(adapter.context);
+                alertDialog.setTitle("Delete");
+                alertDialog.setMessage("Are you sure you want to delete ?");
+                alertDialog.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // Looked up at confirmation time, not taken from path.
@@ -74,17 +74,17 @@ public class RecentMenuItemListener implements PopupMenu.OnMenuItemClickListener
                             Toast.makeText(adapter.context, file.delete() ? "Deleted successfully!!!" : "Could not delete!!!", Toast.LENGTH_SHORT).show();
                             // refresh list
                             if(adapter.context instanceof JSONMain) {
-                                JSONMain ui = (JSONMain) adapter.context;
+                                JSONMain mainActivity = (JSONMain) adapter.context;
                                 try {
-                                    new RecentFilesLoader(ui, ui).execute(new ArrayList[0]);
+                                    new RecentFilesLoader(mainActivity, mainActivity).execute(new ArrayList[0]);
                                 } catch (Exception ignored) {}
                             }
 
                         }
                     }
                 });
-                alertdialog.setNegativeButton("No", null);
-                alertdialog.show();
+                alertDialog.setNegativeButton("No", null);
+                alertDialog.show();
                 return false;
             default:
                 return false;

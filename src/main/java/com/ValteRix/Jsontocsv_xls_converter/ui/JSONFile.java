@@ -182,23 +182,23 @@ public class JSONFile extends AppCompatActivity {
 
 
     /**
-     * Recursively adds the path of each file under root_path whose name ends in ".json".
+     * Recursively adds the path of each file under rootPath whose name ends in ".json".
      */
-    public void collectJsonFiles(File root_path) {
+    public void collectJsonFiles(File rootPath) {
         // An exception stops only the rest of this directory's loop. Paths already added stay, and
         // a failure in a subdirectory is caught by that recursive call.
         try {
             // listFiles returns null for an unreadable directory or a plain file, and such entries
             // add nothing.
-            File[] f = root_path.listFiles();
-            if (f != null) {
-                for (int i = 0; i < f.length; i++) {
-                    if (f[i].isDirectory()) {
-                        collectJsonFiles(f[i]);
-                    } else if (f[i].getName().endsWith(".json")) {
+            File[] files = rootPath.listFiles();
+            if (files != null) {
+                for (int i = 0; i < files.length; i++) {
+                    if (files[i].isDirectory()) {
+                        collectJsonFiles(files[i]);
+                    } else if (files[i].getName().endsWith(".json")) {
                         // Paths are appended with no clearing or deduplication, so scanning the
                         // same root twice lists every file twice.
-                        jsonFilePaths.add(f[i].getPath());
+                        jsonFilePaths.add(files[i].getPath());
                     }
                 }
             }

@@ -32,12 +32,12 @@ public class JSONPermission extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                boolean permission_granted = ContextCompat.checkSelfPermission(getApplicationContext(),
+                boolean permissionGranted = ContextCompat.checkSelfPermission(getApplicationContext(),
 
                         Manifest.permission.READ_EXTERNAL_STORAGE)
                         == PERMISSION_GRANTED;
 
-                if (permission_granted) {
+                if (permissionGranted) {
 
                     Toast.makeText(JSONPermission.this, "All Permissions Granted Successfully"
                             , Toast.LENGTH_LONG).show();
@@ -72,9 +72,9 @@ public class JSONPermission extends AppCompatActivity {
             if (grantResults.length > 0) {
 
                 // Only one permission was requested, so only the first result matters.
-                boolean grantBook = grantResults[0] == PERMISSION_GRANTED;
+                boolean granted = grantResults[0] == PERMISSION_GRANTED;
 
-                if (grantBook) {
+                if (granted) {
 
                     Toast.makeText(this, "All Permissions Granted Successfully", Toast.LENGTH_LONG).show();
                     Intent intent = new Intent(JSONPermission.this, JSONMain.class);
