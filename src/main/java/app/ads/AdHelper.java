@@ -25,7 +25,7 @@ public class AdHelper
 		if (isTestDevice) {
 			message = "This request is sent from a test device.";
 		} else {
-			e40 firebaseInstanceId = vl.f.a;
+			e40 firebaseInstanceId = ClientApiHolder.instance.a;
 			String deviceId = e40.l(context);
 			// The capacity is only a size hint; String.valueOf turns a null id into "null", so the
 			// length call cannot fail.

@@ -579,7 +579,7 @@ public final class AdsComponent extends dp0 {
         listenerBuilder.d(new rj0<>(coreListener, executor));
         com.google.android.gms.internal.ads.y6_2 listeners = listenerBuilder.f();
         vg0 listenerHolder = new vg0(listeners);
-        tl adState = new tl(sdkInfo, adConfig, signalBundle, lifecycleEmitter, coreState, requestInfo, adStorage, listenerHolder);
+        ClientApi adState = new ClientApi(sdkInfo, adConfig, signalBundle, lifecycleEmitter, coreState, requestInfo, adStorage, listenerHolder);
 
         Context context = coreModule.R.b();
         lk0 responseModule = this.initModule;

@@ -98,7 +98,7 @@ public final class AdsModuleComponent extends bm0 {
     public final lr1<mf0> adTrackerProvider2;
     public final lr1<Set<rj0<xg0>>> adTrackerSetProvider;
     public final lr1<vg0> adTrackerFactory;
-    public final lr1<tl> adInfoProvider;
+    public final lr1<ClientApi> adInfoProvider;
     public final lr1<ro0> adPlatformProvider;
     public final lr1<qm0> adTimeoutProvider;
     public final lr1<Set<rj0<wf>>> adScanSetProvider2;

@@ -20,17 +20,17 @@ import java.util.Date;
 
 import callbacks.AppOpenFullScreenCallback;
 
-import app.ads.dl;
-import app.ads.do_;
-import app.ads.el;
-import app.ads.eo;
-import app.ads.ex;
-import app.ads.jl;
-import app.ads.og;
-import app.ads.ol;
-import app.ads.pm;
-import app.ads.tl;
-import app.ads.vl;
+import app.ads.AdFormat;
+import app.ads.AdManager;
+import app.ads.AdManagerCreator;
+import app.ads.AdapterFactory;
+import app.ads.AppOpenLoadListener;
+import app.ads.AppOpenOptions;
+import app.ads.ClientApi;
+import app.ads.ClientApiHolder;
+import app.ads.RequestData;
+import app.ads.RequestDataBuilder;
+import app.ads.RequestParcelConverter;
 
 import s3.t0_2;
 
@@ -102,25 +102,25 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
                 };
         // Request data with a registered test device.
-        do_ requestBuilder = new do_();
-        requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        eo requestData = new eo(requestBuilder);
+        RequestDataBuilder requestBuilder = new RequestDataBuilder();
+        requestBuilder.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        RequestData requestData = new RequestData(requestBuilder);
         String adUnitId = currentActivity.getResources().getString(R.string.adsopen);
         Preconditions.checkNotNull(application, "Context cannot be null.");
         Preconditions.checkNotNull(adUnitId, "adUnitId cannot be null.");
-        ex adapterFactory = new ex();
-        dl requestConverter = dl.a;
+        AdapterFactory adapterFactory = new AdapterFactory();
+        RequestParcelConverter requestConverter = RequestParcelConverter.instance;
         try {
             // Creates the remote ad manager and starts loading the app open ad.
-            el adFormat = el.c();
-            tl client = vl.f.b;
-            pm adManager = (pm) new ol(client, application, adFormat, adUnitId, adapterFactory, 1).d(application, false);
-            jl orientation = new jl(1);
+            AdFormat adFormat = AdFormat.appOpen();
+            ClientApi client = ClientApiHolder.instance.clientApi;
+            AdManager adManager = (AdManager) new AdManagerCreator(client, application, adFormat, adUnitId, adapterFactory, 1).create(application, false);
+            AppOpenOptions orientation = new AppOpenOptions(1);
             // If no manager is returned, the request is skipped and no callback fires.
             if (adManager != null) {
-                adManager.J2(orientation);
-                adManager.C0(new og(loadCallback, adUnitId));
-                adManager.T2(requestConverter.a(application, requestData));
+                adManager.setAppOpenOptions(orientation);
+                adManager.setLoadListener(new AppOpenLoadListener(loadCallback, adUnitId));
+                adManager.loadAd(requestConverter.convert(application, requestData));
             }
         } catch (RemoteException e) {
             // Failure is only logged, and no ad is stored.

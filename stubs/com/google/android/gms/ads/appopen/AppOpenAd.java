@@ -9,7 +9,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 
 /**
- * A blank app open ad (loaded through app.ads.pm). show reports shown and then dismissed on the
+ * A blank app open ad (loaded through app.ads.AdManager). show reports shown and then dismissed on the
  * main looper.
  */
 public class AppOpenAd {

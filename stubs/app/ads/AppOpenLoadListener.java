@@ -1,13 +1,13 @@
-// Stand-in for the ad SDK's app open load listener (obfuscated app.ads.og).
+// Stand-in for the ad SDK's app open load listener.
 package app.ads;
 
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
-public class og {
+public class AppOpenLoadListener {
     public final AppOpenAd.AppOpenAdLoadCallback callback;
     public final String adUnitId;
 
-    public og(AppOpenAd.AppOpenAdLoadCallback callback, String adUnitId) {
+    public AppOpenLoadListener(AppOpenAd.AppOpenAdLoadCallback callback, String adUnitId) {
         this.callback = callback;
         this.adUnitId = adUnitId;
     }

@@ -1,5 +1,0 @@
-// Stand-in for the ad SDK's client of the remote ad service (obfuscated app.ads.tl); the stand-in has no remote side.
-package app.ads;
-
-public class tl {
-}
