@@ -16,8 +16,6 @@ import java.util.List;
 
 import q3.n_2;
 
-import s3.t0_2;
-
 public class AdHelper
 {
 	public static void logTestDeviceMessage(Context context, boolean isTestDevice) {
@@ -35,15 +33,15 @@ public class AdHelper
 			deviceIdMessage.append("\")) to get test ads on this device.");
 			message = deviceIdMessage.toString();
 		}
-		t0_2.i(message);
+		AdLog.i(message);
 	}
 
 	public static void logAdLoadFailure(int errorCode, Throwable cause, String message) {
 		StringBuilder sb = new StringBuilder(31);
 		sb.append("Ad failed to load : ");
 		sb.append(errorCode);
-		t0_2.i(sb.toString());
-		t0_2.b(message, cause);
+		AdLog.i(sb.toString());
+		AdLog.b(message, cause);
 		// Code 3 is still logged above but is not passed on to n_2.B.g.f.
 		if (errorCode == 3) {
 			return;
@@ -283,7 +281,7 @@ public class AdHelper
     public static void logDebug(String info){
         // Logs only while the flag returns true; the cast requires that value to be a Boolean.
         if(((Boolean)qq.a.i()).booleanValue()) {
-            t0_2.e(info);
+            AdLog.e(info);
         }
     }
     /**

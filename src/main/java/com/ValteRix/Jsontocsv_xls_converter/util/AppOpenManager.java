@@ -21,6 +21,7 @@ import java.util.Date;
 import callbacks.AppOpenFullScreenCallback;
 
 import app.ads.AdFormat;
+import app.ads.AdLog;
 import app.ads.AdManager;
 import app.ads.AdManagerCreator;
 import app.ads.AdapterFactory;
@@ -32,7 +33,6 @@ import app.ads.RequestData;
 import app.ads.RequestDataBuilder;
 import app.ads.RequestParcelConverter;
 
-import s3.t0_2;
 
 /**
  * Shows an app open ad whenever the whole process comes to the foreground. It tracks the latest
@@ -124,7 +124,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             }
         } catch (RemoteException e) {
             // Failure is only logged, and no ad is stored.
-            t0_2.l("#007 Could not call remote method.", e);
+            AdLog.error("#007 Could not call remote method.", e);
         }
     }
 

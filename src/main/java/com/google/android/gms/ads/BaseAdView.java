@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.annotation.RecentlyNonNull;
 import androidx.annotation.RecentlyNullable;
 
-import s3.t0_2;
+import app.ads.AdLog;
 
 /**
  * Hosts at most one child, at index 0, and sizes itself to it. Falls back to the ad size when
@@ -90,7 +90,7 @@ public class BaseAdView extends ViewGroup {
             try {
                 adSize = getAdSize();
             } catch (NullPointerException e) {
-                t0_2.h("Unable to retrieve ad size.", e);
+                AdLog.warn("Unable to retrieve ad size.", e);
             }
             if (adSize != null) {
                 Context context = getContext();
