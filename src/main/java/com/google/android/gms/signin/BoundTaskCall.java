@@ -1,4 +1,4 @@
-package gms.signin;
+package com.google.android.gms.signin;
 
 import connection.ApiFeature;
 
