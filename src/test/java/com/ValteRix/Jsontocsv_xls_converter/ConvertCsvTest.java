@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import com.ValteRix.Jsontocsv_xls_converter.ui.JSONFile;
 import com.ValteRix.Jsontocsv_xls_converter.ui.JSONMain;
